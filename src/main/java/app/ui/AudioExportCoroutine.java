@@ -1,0 +1,280 @@
+package app.ui;
+
+import android.content.Context;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import k0.a1_2;
+
+import z.p0_2;
+
+/**
+ * Runs one of two bodies chosen by stage. Stage 0 exports the audio at uri to a new file in the
+ * chosen format. Stage 1 starts two child coroutines on the scope it was handed.
+ */
+public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
+    // Selects which of the two bodies this instance runs.
+    public final int stage;
+    public Object context;
+    public final Object format;
+    public final Object uri;
+    public final Object viewModel;
+
+    public AudioExportCoroutine(Context context, AudioFormat format, Uri uri, ExportViewModel viewModel,
+            g7.c_2 continuation) {
+        super(2, continuation);
+        this.stage = 0;
+        this.context = context;
+        this.format = format;
+        this.uri = uri;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        int stage = this.stage;
+        z7.s_2 scope = (z7.s_2) o;
+        g7.c_2 continuation = (g7.c_2) o1;
+        switch (stage) {
+            case 0:
+                {
+                    AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
+                    c7.n_2 unit = c7.n_2.a;
+                    coroutine.p(unit);
+                    return unit;
+                }
+            default:
+                {
+                    AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
+                    c7.n_2 unit = c7.n_2.a;
+                    coroutine.p(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final g7.c_2 n(g7.c_2 continuation, Object value) {
+        switch (stage) {
+            case 0:
+                return new AudioExportCoroutine((Context) this.context, (AudioFormat) format, (Uri) uri,
+                        (ExportViewModel) viewModel, continuation);
+            default:
+                {
+                    AudioExportCoroutine coroutine = new AudioExportCoroutine((z1.w_2) format, (p0_2) uri,
+                            (a1_2) viewModel, continuation);
+                    // Stage 1 keeps the scope passed in here, and p reads it back from context.
+                    coroutine.context = value;
+                    return coroutine;
+                }
+        }
+    }
+
+    @Override
+    public final Object p(Object o) {
+        switch (this.stage) {
+            case 0:
+                {
+                    // The codec stays "flac" when the first audio track's mime contains "flac".
+                    // sourceCodec stays empty when no audio track is found or probing fails, so
+                    // neither stream-copy branch is taken.
+                    String detectedCodec = "flac";
+                    String sourceCodec = "";
+                    android.support.v4.media.session.b_2.Y(o);
+                    try {
+                        // getExternalFilesDir returns null when shared storage is unavailable, so
+                        // the cache directory is used instead.
+                        File externalDir = ((Context) this.context).getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+                        if (externalDir == null) {
+                            externalDir = ((Context) this.context).getCacheDir();
+                        }
+                        // listFiles returns null if the directory can't be read. Only regular
+                        // files are deleted, subdirectories are kept, and failed deletes are
+                        // ignored.
+                        File[] existingFiles = externalDir.listFiles();
+                        if (existingFiles != null) {
+                            // Earlier exports are removed before a new one is written.
+                            ArrayList<File> oldFiles = new ArrayList<>();
+                            for (File file : existingFiles) {
+                                if (file.isFile()) {
+                                    oldFiles.add(file);
+                                }
+                            }
+                            int size = oldFiles.size();
+                            int index = 0;
+                            while (index < size) {
+                                File oldFile = oldFiles.get(index);
+                                index++;
+                                oldFile.delete();
+                            }
+                        }
+                        // Gives names like audio_yyyyMMdd_HHmmss.mp3. Two exports in the same
+                        // second get the same name, and -y lets the later one overwrite.
+                        String fileName = "audio_"
+                                + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "."
+                                + ((AudioFormat) this.format).extension;
+                        File outputFile = new File(externalDir, fileName);
+                        String outputPath = outputFile.getAbsolutePath();
+                        // Stays 0 when the duration can't be read or parsed, and is handed to the
+                        // statistics callback either way.
+                        q7.t_2 durationMs = new q7.t_2();
+                        try {
+                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                            retriever.setDataSource((Context) this.context, (Uri) this.uri);
+                            String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            Long parsed;
+                            long duration;
+                            if (durationStr != null && (parsed = y7.g_2.J(durationStr)) != null) {
+                                duration = parsed;
+                            } else {
+                                duration = 0L;
+                            }
+                            durationMs.e = duration;
+                            retriever.release();
+                        } catch (Exception e) {
+                            Log.e("AudioPeel", "获取时长失败: " + e.getMessage());
+                        }
+                        try {
+                            MediaExtractor extractor = new MediaExtractor();
+                            extractor.setDataSource((Context) this.context, (Uri) this.uri, null);
+                            int trackCount = extractor.getTrackCount();
+                            int i = 0;
+                            while (i < trackCount) {
+                                MediaFormat trackFormat = extractor.getTrackFormat(i);
+                                String mime = trackFormat.getString("mime");
+                                if (mime == null) {
+                                    mime = "";
+                                }
+                                // Non-audio tracks are skipped, and only the first audio track
+                                // sets the codec.
+                                if (!mime.startsWith("audio/")) {
+                                    i++;
+                                    continue;
+                                }
+                                if (y7.g_2.B(mime, "mp4a")) {
+                                    detectedCodec = "aac";
+                                } else if (mime.equals("audio/mpeg")) {
+                                    detectedCodec = "mp3";
+                                } else if (y7.g_2.B(mime, "vorbis")) {
+                                    detectedCodec = "vorbis";
+                                } else if (y7.g_2.B(mime, "opus")) {
+                                    detectedCodec = "opus";
+                                } else if (!y7.g_2.B(mime, "flac")) {
+                                    // Raw mimes map to "pcm". Any other unlisted mime is turned
+                                    // into a name by the helper.
+                                    detectedCodec = y7.g_2.B(mime, "raw") ? "pcm" : y7.g_2.I(mime, "audio/");
+                                }
+                                sourceCodec = detectedCodec;
+                                break;
+                            }
+                            extractor.release();
+                        } catch (Exception e) {
+                            Log.e("AudioPeel", "获取音频编码失败: " + e.getMessage());
+                        }
+                        // FFmpeg can't open a content Uri by itself, so FFmpegKit turns it into a
+                        // parameter it can read through the Storage Access Framework.
+                        String inputPathForFFmpeg = FFmpegKitConfig.getSafParameterForRead((Context) this.context,
+                                (Uri) this.uri);
+                        // -y overwrites an existing output, -nostdin stops FFmpeg waiting on
+                        // input, and -vn drops any video stream. The thread count comes from the
+                        // processor count.
+                        String baseCmd = "-y -nostdin -i " + inputPathForFFmpeg + " -vn -threads "
+                                + u6.a_2.j(Runtime.getRuntime().availableProcessors() / 2, 1, 4);
+                        // Ordinals in declaration order: MP3, M4A, WAV, FLAC, OGG.
+                        int ordinal = ((AudioFormat) this.format).ordinal();
+                        String ffmpegCommand;
+                        // The stream is copied without re-encoding only when the source already
+                        // matches the target: mp3 to MP3, aac to M4A. WAV, FLAC and OGG are always
+                        // re-encoded, and any other ordinal throws.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        if (ordinal != 4) {
+                                            throw new c7.d_2();
+                                        }
+                                        ffmpegCommand = baseCmd + " -c:a libvorbis -q:a 5 \"" + outputPath + "\"";
+                                    } else {
+                                        ffmpegCommand = baseCmd + " -c:a flac -compression_level 5 \"" + outputPath + "\"";
+                                    }
+                                } else {
+                                    // WAV output is always 16-bit little-endian PCM at 44100 Hz,
+                                    // whatever the source rate.
+                                    ffmpegCommand = baseCmd + " -c:a pcm_s16le -ar 44100 \"" + outputPath + "\"";
+                                }
+                            } else if (sourceCodec.equals("aac")) {
+                                // +faststart moves the index to the front of the MP4 once writing
+                                // ends, which costs a second pass over the file.
+                                ffmpegCommand = baseCmd + " -c:a copy -f mp4 -movflags +faststart \"" + outputPath + "\"";
+                            } else {
+                                ffmpegCommand = baseCmd + " -c:a aac -b:a 192k -f mp4 -movflags +faststart \"" + outputPath
+                                        + "\"";
+                            }
+                        } else if (sourceCodec.equals("mp3")) {
+                            ffmpegCommand = baseCmd + " -c:a copy \"" + outputPath + "\"";
+                        } else {
+                            ffmpegCommand = baseCmd + " -c:a libmp3lame -q:a 2 \"" + outputPath + "\"";
+                        }
+                        Log.d("AudioPeel", "SAF输入: " + inputPathForFFmpeg);
+                        Log.d("AudioPeel", "FFmpeg命令: " + ffmpegCommand);
+                        ExportViewModel exportViewModel = (ExportViewModel) this.viewModel;
+                        // Returns as soon as the session starts. Completion and progress arrive
+                        // later through the callbacks, after this body has returned.
+                        com.arthenica.ffmpegkit.a_2 session = FFmpegKit.executeAsync(ffmpegCommand,
+                                new ExportCompleteCallback(exportViewModel, outputFile, outputPath), new a5.o_2(2),
+                                new ExportStatisticsCallback(durationMs, exportViewModel));
+                        ExportViewModel target = (ExportViewModel) this.viewModel;
+                        long sessionId = session.getSessionId();
+                        // The id is kept on the view model for as long as the export runs.
+                        target.sessionId = Long.valueOf(sessionId);
+                    } catch (Exception e) {
+                        ((ExportViewModel) this.viewModel).sessionId = null;
+                        // A set cancel flag makes the failure report as cancellation, and the flag
+                        // is cleared so the next failure is reported as an error.
+                        if (((ExportViewModel) this.viewModel).isCancelled) {
+                            ((ExportViewModel) this.viewModel).isCancelled = false;
+                            c8.e0_2 status = ((ExportViewModel) this.viewModel).status;
+                            status.i(null, CancelledState.INSTANCE);
+                        } else {
+                            c8.e0_2 status = ((ExportViewModel) this.viewModel).status;
+                            String message = e.getMessage();
+                            // A null exception message is replaced with a fixed fallback text.
+                            status.i(null, new ErrorState(message == null ? "未知错误" : message));
+                        }
+                    }
+                    return c7.n_2.a;
+                }
+            default:
+                {
+                    android.support.v4.media.session.b_2.Y(o);
+                    z7.s_2 scope = (z7.s_2) this.context;
+                    z1.w_2 shared = (z1.w_2) this.format;
+                    // Both children get the same shared object.
+                    z7.u_2.p(scope, null, new z.w_2(shared, (p0_2) this.uri, null, 0), 1);
+                    z7.u_2.p(scope, null, new d8.w_2(shared, (a1_2) this.viewModel, null, 23), 1);
+                    return c7.n_2.a;
+                }
+        }
+    }
+
+    public AudioExportCoroutine(z1.w_2 shared, p0_2 first, a1_2 second, g7.c_2 continuation) {
+        super(2, continuation);
+        this.stage = 1;
+        this.format = shared;
+        this.uri = first;
+        this.viewModel = second;
+    }
+}

@@ -1,0 +1,301 @@
+package app.ui;
+
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import f2.k0_2;
+
+import g2.n1_2;
+import g2.p2_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import q7.r_2;
+
+import r.d1_2;
+import r.h2;
+
+import r0.c1_2;
+import r0.v0_2;
+
+import z.l0;
+import z.q0_2;
+
+/**
+ * A single class carries several effect bodies, and caseIndex picks one. The five Object fields
+ * are cast differently in each case, so the constructor arguments must match the case.
+ */
+public final class ComposeEffectTask implements p7.c_2 {
+    public final int caseIndex;
+    public final Object registry;
+    public final Object stateHolder;
+    public final Object key;
+    public final Object contract;
+    public final Object resultState;
+
+    /**
+     * This constructor fixes caseIndex at 1. Note that registry holds the launcher holder and
+     * stateHolder holds the result registry.
+     */
+    public ComposeEffectTask(d.a_2 launcherHolder, c.i_2 resultRegistry, String key,
+                             g.b_2 contract, v0_2 resultState) {
+        this.caseIndex = 1;
+        this.registry = launcherHolder;
+        this.stateHolder = resultRegistry;
+        this.key = key;
+        this.contract = contract;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object a(Object scopeArg) {
+        String keyStr;
+        v0_2 resultStateHolder;
+        int idx;
+        c7.n_2 result = c7.n_2.a;
+        int caseType = this.caseIndex;
+        Object registry = this.registry;
+        Object stateHolder = this.stateHolder;
+        Object key = this.key;
+        Object contract = this.contract;
+        Object resultState = this.resultState;
+        switch (caseType) {
+            case 0: {
+                m4.n_2 player = (m4.n_2) registry;
+                v0_2 playerState = (v0_2) resultState;
+                c1_2 positionState = (c1_2) stateHolder;
+                c1_2 durationState = (c1_2) key;
+                c1_2 bufferedState = (c1_2) contract;
+                q7.j_2.f((r0.h0_2) scopeArg, "$this$DisposableEffect");
+                // The listener passed to the cleanup action must be the same instance registered
+                // here, or removal on dispose cannot find it.
+                PlaybackStateListener listener = new PlaybackStateListener(playerState, player,
+                        positionState, durationState, bufferedState);
+                m4.c0_2 playerImpl = (m4.c0_2) player;
+                playerImpl.n.a(listener);
+                return new CleanupAction(0, player, listener);
+            }
+            case 1: {
+                d.a_2 launcherHolder = (d.a_2) registry;
+                c.i_2 resultRegistry = (c.i_2) stateHolder;
+                keyStr = (String) key;
+                g.b_2 contractObj = (g.b_2) contract;
+                resultStateHolder = (v0_2) resultState;
+                c.t_2 callbackHolder = new c.t_2(1, resultStateHolder);
+                r0.p2_2 flowState = (v0_2) callbackHolder.f;
+                Bundle pendingResults = resultRegistry.g_3;
+                Map keysByCode = resultRegistry.a;
+                LinkedHashMap parsedResults = resultRegistry.f;
+                q7.j_2.f(keyStr, "key");
+                LinkedHashMap codesByKey = resultRegistry.b;
+                Integer requestVal = (Integer) codesByKey.get(keyStr);
+                // A request code is allocated only the first time a key is seen. Later
+                // registrations reuse it, so the code stays stable for that key.
+                if (requestVal == null) {
+                    // Picks the first generated request code that is not taken yet
+                    a1.b_2 codeSeed = new a1.b_2(8);
+                    Iterator idxRange = new x7.a_2(new x7.c_2(
+                            codeSeed,
+                            new d1.w_2(25, codeSeed))).iterator();
+                    while (true) {
+                        if (!idxRange.hasNext()) {
+                            // This is reached only if the generated sequence runs out without
+                            // yielding a free code.
+                            throw new NoSuchElementException(
+                                    "Sequence contains no element matching the predicate.");
+                        }
+                        Object idxObj = idxRange.next();
+                        if (!keysByCode.containsKey(((Number) idxObj).intValue())) {
+                            idx = ((Number) idxObj).intValue();
+                            break;
+                        }
+                    }
+                    // Both maps are updated together so that lookups by code and by key stay in
+                    // step.
+                    keysByCode.put(idx, keyStr);
+                    codesByKey.put(keyStr, Integer.valueOf(idx));
+                }
+
+                Map callbacksByKey = resultRegistry.e;
+                f.b_2 callbackEntry = new f.b_2(callbackHolder, contractObj);
+                // Registering the same key again replaces its earlier callback.
+                callbacksByKey.put(keyStr, callbackEntry);
+
+                // A result parsed before this registration is delivered now and removed first, so
+                // it is delivered only once.
+                if (parsedResults.containsKey(keyStr)) {
+                    Object parsedResult = parsedResults.get(keyStr);
+                    parsedResults.remove(keyStr);
+                    ((p7.c_2) flowState.getValue()).a(parsedResult);
+                }
+
+                f.a_2 pendingResult;
+                // On API 34 and above a typed lookup is used. On older versions the value is
+                // checked by class, and anything of another type counts as absent.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    pendingResult = (f.a_2) f3.n_2.a(keyStr, pendingResults);
+                } else {
+                    Parcelable parcelable = pendingResults.getParcelable(keyStr);
+                    if (!f.a_2.class.isInstance(parcelable)) {
+                        parcelable = null;
+                    }
+                    pendingResult = (f.a_2) parcelable;
+                }
+                if (pendingResult != null) {
+                    // The pending result is removed before being parsed and delivered, so a later
+                    // registration does not deliver it again.
+                    pendingResults.remove(keyStr);
+                    Uri uriResult = contractObj
+                            .a(pendingResult.f, pendingResult.e);
+                    ((p7.c_2) flowState.getValue()).a(uriResult);
+                }
+                // The launcher is stored in the holder. The returned object is built on the same
+                // holder.
+                launcherHolder.a = new f.c_2(resultRegistry, keyStr, contractObj);
+                return new d.b_2(0, launcherHolder);
+            }
+            case 2: {
+                v2.u_2 lBox = (v2.u_2) registry;
+                i0.c_2 stateObj = (i0.c_2) resultState;
+                v2.j_2 zBox = (v2.j_2) stateHolder;
+                TextInputHandler yBox = (TextInputHandler) key;
+                p7.c_2 bqBox = (p7.c_2) contract;
+                i0.t_2 xBox = (i0.t_2) scopeArg;
+                i0.o_2 tarOpt = stateObj.a;
+                xBox.h = lBox;
+                xBox.i = zBox;
+                xBox.c = yBox;
+                xBox.d = bqBox;
+                // When stateObj.a is null, fields e, f and g are all left null.
+                xBox.e = tarOpt != null ? tarOpt.t_3 : null;
+                xBox.f = tarOpt != null ? tarOpt.u : null;
+                xBox.g = tarOpt != null
+                        ? (p2_2) f2.k_2.h(tarOpt, n1_2.s)
+                        : null;
+                return result;
+            }
+            case 3: {
+                l6.a_2 deltaSource = (l6.a_2) registry;
+                q7.u_2 sBox = (q7.u_2) resultState;
+                r_2 rBox = (r_2) stateHolder;
+                h2 lambdaObj = (h2) key;
+                q7.q_2 bqObj = (q7.q_2) contract;
+                float currentValue = (Float) scopeArg;
+                d1_2 zoomObj = l6.a_2.g((b8.c_2) deltaSource.f);
+                if (zoomObj != null) {
+                    deltaSource.h(zoomObj);
+                    d1_2 reduced = ((d1_2) sBox.e).a(zoomObj);
+                    sBox.e = reduced;
+                    float newTarget = lambdaObj.i(lambdaObj.e(reduced.a));
+                    rBox.e = newTarget;
+                    boolean differ = !r.c1_2.a(newTarget - currentValue);
+                    bqObj.e = differ;
+                }
+                // This returns true only when a delta was taken. bqObj.e is updated only in that
+                // case.
+                return zoomObj != null;
+            }
+            default: {
+                i0.i_2 yObj = (i0.i_2) registry;
+                v2.o_2 oObj = (v2.o_2) resultState;
+                v2.u_2 tObj = (v2.u_2) stateHolder;
+                l0 lz = (l0) key;
+                m1.l0 fd = (m1.l0) contract;
+                k0_2 drawingScope = (k0_2) scopeArg;
+                drawingScope.a();
+                o1.b_2 fx = drawingScope.e;
+                float intensity = yObj.c.g();
+                if (intensity != 0.0f) {
+                    int seekPos = q2.l0.c;
+                    // The high 32 bits of tObj.b are passed to oObj.b.
+                    int fRange = oObj.b((int) (tObj.b >> 32));
+                    z.c1_2 spInfo = lz.d();
+                    l1.c_2 countStart = spInfo != null
+                            ? spInfo.a.c(fRange)
+                            : new l1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+                    float compHeight = (float) Math.floor(
+                            drawingScope.w(q0_2.a));
+                    // The stroke is at least one pixel wide. For example, 0.6 floors to 0 and
+                    // becomes 1.
+                    float strW = compHeight < 1.0f ? 1.0f : compHeight;
+                    float glowP = strW / 2;
+                    float midY = countStart.a + glowP;
+                    float canvasSize = Float.intBitsToFloat(
+                            (int) (fx.d() >> 32)) - glowP;
+                    // The centre is clamped to [glowP, canvasSize] so the whole stroke stays
+                    // inside the drawing width. For example, with width 100 and strW 3, the range
+                    // is [1.5, 98.5].
+                    midY = midY > canvasSize ? canvasSize : midY;
+                    midY = midY < glowP ? glowP : midY;
+                    // Odd stroke widths are centred on a half pixel so the line stays sharp
+                    float topY = (int) strW % 2 == 1
+                            ? (float) Math.floor((double) midY) + 0.5f
+                            : (float) Math.rint((double) midY);
+                    // The first float goes in the high 32 bits and the second in the low 32. Both
+                    // ends share topY, so the line runs along the second axis only. For example,
+                    // midY 10.3 gives 10.5 at strW 1 and 10.0 at strW 2.
+                    long startPt = ((long) Float.floatToRawIntBits(topY)
+                            << 32L) | ((long) Float.floatToRawIntBits(
+                            countStart.b) & 0xFFFFFFFFL);
+                    float bottomY = countStart.d;
+                    long endPt = ((long) Float.floatToRawIntBits(topY)
+                            << 32L) | ((long) Float.floatToRawIntBits(
+                            bottomY) & 0xFFFFFFFFL);
+                    m1.p_2 canvasDrawer = fx.e.c;
+                    m1.f_2 paintTarget = fx.h;
+                    // The paint is created once, cached in fx.h and reused on later draws.
+                    if (paintTarget == null) {
+                        paintTarget = m1.y_2.g();
+                        paintTarget.j(1);
+                        fx.h = paintTarget;
+                    }
+                    Paint nPaint = (Paint) paintTarget.b;
+                    fd.a(intensity, fx.d(), paintTarget);
+                    // Each property is written only when it differs from the current value, which
+                    // avoids redundant changes to the Android Paint.
+                    if (!q7.j_2.b(
+                            ((m1.k_2) paintTarget.d), null)) {
+                        paintTarget.g(null);
+                    }
+                    if (paintTarget.a != 3) {
+                        paintTarget.e(3);
+                    }
+                    if (nPaint.getStrokeWidth() != strW) {
+                        nPaint.setStrokeWidth(strW);
+                    }
+                    if (nPaint.getStrokeMiter() != 4.0f) {
+                        nPaint.setStrokeMiter(4.0f);
+                    }
+                    m1.f_2 stylePaint = paintTarget;
+                    if (stylePaint.a() != 0) {
+                        stylePaint.h(0);
+                    }
+                    if (stylePaint.b() != 0) {
+                        stylePaint.i(0);
+                    }
+                    if (!nPaint.isFilterBitmap()) {
+                        nPaint.setFilterBitmap(true);
+                    }
+                    canvasDrawer.q(startPt, endPt, paintTarget);
+                }
+                return result;
+            }
+        }
+    }
+
+    public ComposeEffectTask(Object registry, Object resultState, Object stateHolder,
+                             Object key, Object contract, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.registry = registry;
+        this.resultState = resultState;
+        this.stateHolder = stateHolder;
+        this.key = key;
+        this.contract = contract;
+    }
+}

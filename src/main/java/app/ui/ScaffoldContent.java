@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import n0.n1_2;
+
+import r0.j1_2;
+import r0.p2_2;
+import r0.v0_2;
+
+import u.r0_2;
+
+/**
+ * Composable body for the scaffold content slot. It lays out the picker row, the URI-dependent
+ * block and the result block in a column, using the padding the scaffold passes in.
+ */
+public final class ScaffoldContent implements p7.f_2 {
+    public final d.e_2 navigation;
+    public final p2_2 uriState;
+    public final ExtractionCallbacks callbacks;
+    public final Context context;
+    public final p2_2 uiState;
+    public final p2_2 itemState;
+
+    public ScaffoldContent(
+            d.e_2 navigation, v0_2 uriState, ExtractionCallbacks callbacks,
+            Context context, v0_2 uiState, v0_2 itemState) {
+        this.navigation = navigation;
+        this.uriState = uriState;
+        this.callbacks = callbacks;
+        this.context = context;
+        this.uiState = uiState;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+        u.h0_2 paddingValues = (u.h0_2) paddingArg;
+        r0.p_2 composer = (r0.p_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        q7.j_2.f(paddingValues, "paddingValues");
+        // When the caller gave no change bits for paddingValues (bits 1–2 clear), they are worked
+        // out here: 4 if the composer reports a change, else 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(paddingValues) ? 4 : 2;
+        }
+        // (intValue & 0x13) == 18 means, for example, 2 | 16: the parameters are unchanged. The
+        // composer may then skip the body and only call R().
+        if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+            f1.q_2 modifier = u.c_2.i(p.n_2.j(u.c_2.f(r0_2.c), p.n_2.h(composer)), paddingValues);
+            float spacing = 16;
+            f1.q_2 paddedModifier = u.c_2.k(modifier, spacing, 8);
+            f1.f_2 alignment = f1.c_2.q;
+            u.b_2 arrangement = u.g_2.a;
+            u.o_2 measurePolicy = u.m_2.a(alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            j1_2 locals = composer.l();
+            f1.q_2 materialized = f1.a_2.c(paddedModifier, composer);
+            f2.g_2.c.getClass();
+            f2.a0_2 constructorBlock = f2.f_2.b;
+            // Emits the layout node, then sets its measure policy, locals, key hash and modifier
+            composer.Y();
+            if (composer.S) {
+                composer.k(constructorBlock);
+            } else {
+                composer.i0();
+            }
+            r0.q_2.B(measurePolicy, f2.f_2.e, composer);
+            r0.q_2.B(locals, f2.f_2.d, composer);
+            r0.q_2.s(composer, keyHash, f2.f_2.f);
+            r0.q_2.w(composer, f2.f_2.g);
+            r0.q_2.B(materialized, f2.f_2.c, composer);
+            p2_2 uriHolder = uriState;
+            // The ExtractionScreen lambda captures uriHolder, so the picker row can read and write
+            // the URI state.
+            n1_2.b(r0_2.a, y.e_2.a(24), null,
+                    n1_2.h(8, 62),
+                    z0.i_2.c(689448184, new ExtractionScreen(0, navigation, uriHolder), composer), composer, 196614, 20);
+            u.c_2.c(r0_2.b(f1.n_2.a, spacing), composer);
+            // This block is shown only while a URI has been chosen. It animates in and out when
+            // the URI is set or cleared.
+            m.j_2.c(((Uri) uriState.getValue()) != null, null, m.t_2.b(null, 3), m.t_2.c(null, 3), null,
+                    z0.i_2.c(2126762834, new ContentBlock(callbacks, context, uiState, itemState, 0), composer), composer, 1600518);
+            u.c_2.c(r0_2.b(f1.n_2.a, spacing), composer);
+            // The result block appears only for a SuccessResult or ErrorState. Any other state
+            // keeps it hidden.
+            m.j_2.c(
+                    (((ExtractionState) itemState.getValue()) instanceof SuccessResult || ((ExtractionState) itemState.getValue()) instanceof ErrorState),
+                    null, m.t_2.b(null, 3), m.t_2.c(null, 3), null,
+                    z0.i_2.c(611026683, new ExtractionScreen(itemState, context), composer), composer, 1600518);
+            // This closes the node emitted after composer.Y(). It must stay paired with that call.
+            composer.p(true);
+        } else composer.R();
+        return c7.n_2.a;
+    }
+}
