@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation with its own [CoroutineContext] that runs [block] with [receiver] on its first resumption
  * and hands back the result on its second.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ScopedBlockCoroutine(
     uCont: Continuation<Any?>,
     context: CoroutineContext,

@@ -23,7 +23,13 @@ import java.io.File
  * kind selects the action and target's expected type; a cast to the wrong type throws
  * ClassCastException.
  */
-class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
+class ActionTask(val kind: Int, val target: Any?) : () -> Any?, p7.a_2 {
+    override fun b(): Any? = invoke()
+
+    companion object {
+        /** The music subfolder that saved copies go to. */
+        const val FOLDER = "AudioPeel"
+    }
 
     /**
      * Kind 22 only returns the shader of the given source.
@@ -50,14 +56,14 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             1 -> {
-                val controller: extract.ExtractionController
+                val controller: app.ui.ExportViewModel
                 var statementExpression = target
 
-                controller = statementExpression as extract.ExtractionController
+                controller = statementExpression as app.ui.ExportViewModel
                 // Cancellation is attempted only while extraction is running.
-                if (controller.state.value is extract.Running) {
+                if (controller.status.value is app.ui.Progress) {
                     // 标记终止原因为用户取消
-                    controller.cancelledByUser = true
+                    controller.isCancelled = true
                     val currentTaskId = controller.sessionId
                     // Without a session id, FFmpegKit.cancel() cancels every running session
                     // instead of one.
@@ -77,7 +83,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 方式 1: 最直接的 Uri 打开文件夹
                         val authority = "com.android.externalstorage.documents"
-                        val docId = "primary:" + Environment.DIRECTORY_MUSIC + "/AudioPeel"
+                        val docId = "primary:" + Environment.DIRECTORY_MUSIC + "/" + FOLDER
                         val uri = DocumentsContract.buildDocumentUri(authority, docId)
 
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -87,7 +93,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
                         // 方式 2: 老版本直接传路径 Uri
                         val musicDir =
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-                        val targetDir = File(musicDir, "AudioPeel")
+                        val targetDir = File(musicDir, FOLDER)
 
                         // 确保文件夹存在
                         if (!targetDir.exists()) targetDir.mkdirs()

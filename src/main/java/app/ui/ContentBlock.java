@@ -60,7 +60,7 @@ public final class ContentBlock implements p7.f_2 {
         // and returns a modifier.
         switch (kind) {
             case 0:
-                ExtractViewModel viewModel = (ExtractViewModel) first;
+                ExportViewModel viewModel = (ExportViewModel) first;
                 Context context = (Context) second;
                 p2_2 formatState = (p2_2) third;
                 p2_2 uiState = (p2_2) fourth;
@@ -116,7 +116,7 @@ public final class ContentBlock implements p7.f_2 {
                     boolean changed = composer.h(viewModel) | composer.d(format.ordinal());
                     Object onSelect = composer.L();
                     if (changed || onSelect == empty) {
-                        onSelect = new ExtractAction(0, viewModel, format);
+                        onSelect = new DispatchSupplier(0, viewModel, format);
                         composer.f0(onSelect);
                     }
                     n0.t_2.b(selected, (p7.a_2) onSelect, z0.i_2.c(345651316, new FormatLabel(0, format), composer), null, false, null, null, null, null, composer, 384);
@@ -131,17 +131,17 @@ public final class ContentBlock implements p7.f_2 {
                 // The start button is disabled while the state is Processing, so a second
                 // extraction cannot be started. The progress block below uses the same test to
                 // decide whether it is visible.
-                boolean enabled = !(((ExtractUiState) uiState.getValue()) instanceof Processing);
+                boolean enabled = !(((ExportState) uiState.getValue()) instanceof Progress);
                 // The start callback captures both viewModel and context, so a change to either
                 // one rebuilds it.
                 boolean startChanged = composer.h(viewModel) | composer.h(context);
                 Object onStart = composer.L();
                 if (startChanged || onStart == empty) {
-                    onStart = new ExtractAction(1, viewModel, context);
+                    onStart = new DispatchSupplier(1, viewModel, context);
                     composer.f0(onStart);
                 }
                 n1_2.a((p7.a_2) onStart, buttonModifier, enabled, buttonShape, null, null, null, null, z0.i_2.c(-1308194132, new ExtractButtonContent(uiState, 0), composer), composer, 805306416, 496);
-                m.j_2.c(((ExtractUiState) uiState.getValue()) instanceof Processing, null, m.t_2.b(null, 3), m.t_2.c(null, 3), null, z0.i_2.c(-9804092, new ProgressContent(0, viewModel), composer), composer, 1600518);
+                m.j_2.c(((ExportState) uiState.getValue()) instanceof Progress, null, m.t_2.b(null, 3), m.t_2.c(null, 3), null, z0.i_2.c(-9804092, new ProgressContent(0, viewModel), composer), composer, 1600518);
                 composer.p(true);
                 return unit;
             case 1:
@@ -210,7 +210,7 @@ public final class ContentBlock implements p7.f_2 {
                     boolean drawChanged = composer3.h(blink) | composer3.h(mapping) | composer3.f(value) | composer3.h(fieldState) | composer3.f(brush);
                     Object draw = composer3.L();
                     if (drawChanged || draw == empty) {
-                        DrawBlock block = new DrawBlock(blink, mapping, value, fieldState, brush, 4);
+                        ComposeEffectTask block = new ComposeEffectTask(blink, mapping, value, fieldState, brush, 4);
                         composer3.f0(block);
                         draw = block;
                     }

@@ -137,7 +137,7 @@ public final class DispatchFunction implements Function1 {
                         IdleState idle = IdleState.INSTANCE;
                         status.getClass();
                         status.updateState(null, idle);
-                        Builders.launch(k0_2.g(viewModel), null, new LoadUriTask(context, uri, viewModel, null, 0), 3);
+                        Builders.launch(k0_2.g(viewModel), null, new DetectFormatCoroutine(context, uri, viewModel, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function1 {
                     // The listener is added when the effect starts. The returned action holds the
                     // same owner and listener for the dispose step.
                     owner.listeners.add(listener);
-                    return new DisposeAction(5, owner, listener);
+                    return new CleanupAction(5, owner, listener);
                 }
             case 5:
                 {
@@ -192,7 +192,7 @@ public final class DispatchFunction implements Function1 {
                     // The item is added to children on entry. The kind 3 action returned keeps
                     // both objects for the dispose step.
                     owner.children.add(item);
-                    return new DisposeAction(3, owner, item);
+                    return new CleanupAction(3, owner, item);
                 }
             case 6:
                 {
@@ -200,7 +200,7 @@ public final class DispatchFunction implements Function1 {
                     EffectNode node = (EffectNode) argument;
                     DisposableEffectScope event = (DisposableEffectScope) input;
                     // Nothing is registered on entry; only the dispose action is built.
-                    return new DisposeAction(4, owner, node);
+                    return new CleanupAction(4, owner, node);
                 }
             case 7:
                 {
@@ -410,7 +410,7 @@ public final class DispatchFunction implements Function1 {
                     // The view is attached on entry. The kind 6 action keeps the same tracker and
                     // view for the dispose step.
                     owner.attach(view);
-                    return new DisposeAction(6, owner, view);
+                    return new CleanupAction(6, owner, view);
                 }
             case 23:
                 {
@@ -430,7 +430,7 @@ public final class DispatchFunction implements Function1 {
                     MutableState state = (MutableState) target;
                     InteractionSource owner = (InteractionSource) argument;
                     DisposableEffectScope event = (DisposableEffectScope) input;
-                    return new DisposeAction(7, state, owner);
+                    return new CleanupAction(7, state, owner);
                 }
         }
     }

@@ -145,7 +145,7 @@ public final class DispatchSupplier implements Function0 {
                             AudioFormat audioFormat = (AudioFormat) viewModel.format.getValue();
                             // The per-run fields are cleared before the new run starts, so values
                             // from an earlier run are not carried over.
-                            viewModel.cancelled = false;
+                            viewModel.isCancelled = false;
                             viewModel.duration = 0L;
                             viewModel.sessionId = null;
                             StateFlowImpl status = viewModel.status;
@@ -155,7 +155,7 @@ public final class DispatchSupplier implements Function0 {
                             // task runs sees Progress and returns without starting a second
                             // export.
                             status.updateState(null, progress);
-                            Builders.launch(k0_2.g(viewModel), null, new ExportTask(context, audioFormat, uri, viewModel, null, 2), 3);
+                            Builders.launch(k0_2.g(viewModel), null, new AudioExportCoroutine(context, audioFormat, uri, viewModel, null), 3);
                         }
                         return Unit.INSTANCE;
                     }

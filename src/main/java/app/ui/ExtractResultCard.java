@@ -169,7 +169,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 onValueChange = new FileNameChange(nameState, 0);
                 composer.f0(onValueChange);
             }
-            f1_2.a(str, (p7.c_2) onValueChange, fieldModifier, false, null, ExtractComponents.textFieldLabel, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
+            f1_2.a(str, (p7.c_2) onValueChange, fieldModifier, false, null, PlayerScreensKt.composableKey4, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
 
             // Both branches call W with different keys and then p(false), so the call sequence has
             // the same shape whichever branch runs.
@@ -186,7 +186,7 @@ public final class ExtractResultCard implements p7.f_2 {
             float gap = 12;
             u.c_2.c(r0_2.b(base, gap), composer);
             SuccessResult result = this.result;
-            ExtractComponents.resultDetails(result.info, composer, 0);
+            PlayerScreensKt.resultDetails(result.outPath, composer, 0);
             u.c_2.c(r0_2.b(base, gap), composer);
             o0_2 rowPolicy = n0_2.a(new u.f_2(gap, new q2.x_2(22)), f1.c_2.n, composer, 6);
             int rowKey = Long.hashCode(composer.T);
@@ -220,7 +220,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 composer.f0(firstAction);
             }
             // enabled is valid, so an empty or all-space name blocks this action and the next one.
-            n1_2.a((p7.a_2) firstAction, firstWeight, valid, null, null, null, null, null, ExtractComponents.firstButtonContent, composer, 805306368, 504);
+            n1_2.a((p7.a_2) firstAction, firstWeight, valid, null, null, null, null, null, PlayerScreensKt.composableKey5, composer, 805306368, 504);
             if (!(weight > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -231,7 +231,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 secondAction = new ResultAction(context, result, nameState, 1);
                 composer.f0(secondAction);
             }
-            n1_2.e((p7.a_2) secondAction, secondWeight, valid, null, null, null, null, ExtractComponents.secondButtonContent, composer, 805306368, 504);
+            n1_2.e((p7.a_2) secondAction, secondWeight, valid, null, null, null, null, PlayerScreensKt.composableKey6, composer, 805306368, 504);
             composer.p(true);
             u.c_2.c(r0_2.b(base, small), composer);
             // The third action is cached per context and does not depend on the name or the

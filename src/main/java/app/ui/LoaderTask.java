@@ -13,9 +13,9 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
     public final Object source;
 
     public LoaderTask(Object source, g7.c_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.source = source;
-        super(2, completion);
     }
 
     @Override

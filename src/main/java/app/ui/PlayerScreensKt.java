@@ -61,15 +61,15 @@ public abstract class PlayerScreensKt {
     public static final z0.d_2 composableKey9;
 
     static {
-        ComposableContent content0 = new ComposableContent(0);
+        SwitchingFunction2 content0 = new SwitchingFunction2(0);
         composableKey0 = new z0.d_2(-2087504304, false, content0);
-        ComposableContent content1 = new ComposableContent(1);
+        SwitchingFunction2 content1 = new SwitchingFunction2(1);
         composableKey1 = new z0.d_2(743949067, false, content1);
-        ComposableContent content2 = new ComposableContent(2);
+        SwitchingFunction2 content2 = new SwitchingFunction2(2);
         composableKey2 = new z0.d_2(-1034493711, false, content2);
         ScopedComposableContent scoped0 = new ScopedComposableContent(0);
         composableKey3 = new z0.d_2(-935990894, false, scoped0);
-        ComposableContent content3 = new ComposableContent(3);
+        SwitchingFunction2 content3 = new SwitchingFunction2(3);
         composableKey4 = new z0.d_2(1200123457, false, content3);
         ScopedComposableContent scoped1 = new ScopedComposableContent(1);
         composableKey5 = new z0.d_2(483948615, false, scoped1);
@@ -149,7 +149,7 @@ public abstract class PlayerScreensKt {
             // The result callback captures the view model and context. It is rebuilt when either
             // one changes, so it never points at stale ones.
             if (callbackDirty || callbackSlot == empty) {
-                callbackSlot = new ActivityResultCallbacks(0, viewModel, localContext);
+                callbackSlot = new DispatchFunction(0, viewModel, localContext);
                 composer.f0(callbackSlot);
             }
             p7.c_2 onResult = (p7.c_2) callbackSlot;
@@ -218,7 +218,7 @@ public abstract class PlayerScreensKt {
                     | composer.h(launcherRequest) | composer.f(currentOnResult);
             Object registerSlot = composer.L();
             if (registerTrigger || registerSlot == empty) {
-                registerSlot = new DisposableEffects(launcherHolder, activityResultRegistry, key, launcherRequest,
+                registerSlot = new ComposeEffectTask(launcherHolder, activityResultRegistry, key, launcherRequest,
                         currentOnResult);
                 composer.f0(registerSlot);
             }
@@ -235,7 +235,7 @@ public abstract class PlayerScreensKt {
             r0.f0_2 disposableEffect = (r0.f0_2) disposableSlot;
 
             x1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    z0.i_2.c(-84664352, new ExportScreenContent(launcher, collectedOutputState, viewModel, localContext,
+                    z0.i_2.c(-84664352, new ScaffoldContent(launcher, collectedOutputState, viewModel, localContext,
                             collectedFormatState, collectedStatusState), composer),
                     composer, 805306368);
         } else {
@@ -419,7 +419,7 @@ public abstract class PlayerScreensKt {
             boolean listenerDirty = composer.h(player) | composer.f(resumePosition);
             Object listenerSlot = composer.L();
             if (listenerDirty || listenerSlot == empty) {
-                DisposableEffects listener = new DisposableEffects(player, collectedIsPlayingState, resumePosition,
+                ComposeEffectTask listener = new ComposeEffectTask(player, collectedIsPlayingState, resumePosition,
                         duration, position, 0);
                 composer.f0(listener);
                 listenerSlot = listener;
@@ -491,7 +491,7 @@ public abstract class PlayerScreensKt {
             Object toggleSlot = composer.L();
             if (toggleDirty || toggleSlot == empty) {
                 // The toggle captures the player, so a different player instance rebuilds it.
-                toggleSlot = new ClickActions(2, player, collectedIsPlayingState);
+                toggleSlot = new DispatchSupplier(2, player, collectedIsPlayingState);
                 composer.f0(toggleSlot);
             }
             n1_2.c(1572864, null, null, null, (p7.a_2) toggleSlot, composer,
@@ -528,7 +528,7 @@ public abstract class PlayerScreensKt {
             if (finishDirty || finishSlot == empty) {
                 // This is rebuilt when the player changes, because it captures the player. The
                 // value-change handler above does not.
-                finishSlot = new SliderValueChangeFinished(player, isSeeking, position, 0);
+                finishSlot = new DispatchTask(player, isSeeking, position, 0);
                 composer.f0(finishSlot);
             }
             v2_2.a(progress, onValueChange, weight, false, (p7.a_2) finishSlot, null, interactionSource,
@@ -578,5 +578,14 @@ public abstract class PlayerScreensKt {
                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
         }
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+    }
+
+    /**
+     * Shows the extracted file's name and size.
+     */
+    public static final void resultDetails(String outPath, r0.p_2 composer, int changed) {
+        File file = new File(outPath);
+        String details = "文件: " + file.getName() + "\n大小: " + (file.length() + 1023) / 1024 + " KB";
+        i3_2.b(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
 }

@@ -18,13 +18,13 @@ import u.r0_2;
 public final class ScaffoldContent implements p7.f_2 {
     public final d.e_2 navigation;
     public final p2_2 uriState;
-    public final ExtractionCallbacks callbacks;
+    public final ExportViewModel callbacks;
     public final Context context;
     public final p2_2 uiState;
     public final p2_2 itemState;
 
     public ScaffoldContent(
-            d.e_2 navigation, v0_2 uriState, ExtractionCallbacks callbacks,
+            d.e_2 navigation, v0_2 uriState, ExportViewModel callbacks,
             Context context, v0_2 uiState, v0_2 itemState) {
         this.navigation = navigation;
         this.uriState = uriState;
@@ -86,7 +86,7 @@ public final class ScaffoldContent implements p7.f_2 {
             // The result block appears only for a SuccessResult or ErrorState. Any other state
             // keeps it hidden.
             m.j_2.c(
-                    (((ExtractionState) itemState.getValue()) instanceof SuccessResult || ((ExtractionState) itemState.getValue()) instanceof ErrorState),
+                    (((ExportState) itemState.getValue()) instanceof SuccessResult || ((ExportState) itemState.getValue()) instanceof ErrorState),
                     null, m.t_2.b(null, 3), m.t_2.c(null, 3), null,
                     z0.i_2.c(611026683, new ExtractionScreen(itemState, context), composer), composer, 1600518);
             // This closes the node emitted after composer.Y(). It must stay paired with that call.

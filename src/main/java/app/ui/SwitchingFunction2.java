@@ -35,7 +35,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 // The group runs only when these change bits allow it; otherwise the composer
                 // skips to the group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    PlayerScreensKt.playerScreen(null, composer, 0);
+                    PlayerScreensKt.ViewModelScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,6 +34,7 @@ import z1.w_2
 import z7.u_2
 
 /** Suspend lambda whose body is chosen by [kind]; the values each body needs are held in [first] to [fifth]. */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ComposeSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 until the body first suspends, then 1; resuming with any other value fails with the
@@ -121,20 +122,20 @@ class ComposeSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuati
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         when (kind) {
             0 -> {
-                (create(p2, p1) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
+                (create(p1, p2) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            1 -> (create(p2, p1) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
-            2 -> (create(p2, p1) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
-            3 -> (create(p2, p1) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
-            else -> (create(p2, p1) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1, p2) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1, p2) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as ComposeSuspendLambda).invokeSuspend(Result.success(Unit))
         }
 
     /**
      * Kinds 0 to 2 store the scope passed as value in first; kinds 3 and 4 ignore value because
      * first already holds a captured value.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind) {
             0 -> {
                 val lambda = ComposeSuspendLambda(

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Writes the typed file name into its state.
+ */
+public final class FileNameChange implements p7.c_2 {
+    public final r0.v0_2 nameState;
+    public final int kind;
+
+    public FileNameChange(r0.v0_2 nameState, int kind) {
+        this.nameState = nameState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object name) {
+        nameState.setValue((String) name);
+        return c7.n_2.a;
+    }
+}

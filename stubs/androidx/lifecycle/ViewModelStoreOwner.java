@@ -1,0 +1,6 @@
+// Stand-in for ViewModelStoreOwner.
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    u0_2 d();
+}

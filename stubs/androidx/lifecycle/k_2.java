@@ -1,0 +1,5 @@
+// Stand-in for HasDefaultViewModelProviderFactory.
+package androidx.lifecycle;
+
+public interface k_2 {
+}

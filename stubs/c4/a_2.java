@@ -1,0 +1,6 @@
+// Stand-in for CreationExtras.Empty.
+package c4;
+
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
+}

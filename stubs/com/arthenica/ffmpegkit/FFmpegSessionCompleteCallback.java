@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit's FFmpegSessionCompleteCallback.
+package com.arthenica.ffmpegkit;
+
+public interface FFmpegSessionCompleteCallback {
+    void apply(a_2 session);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's snapshot globals: empty observer a, lock c, global snapshot id, apply observers h.
+package d1;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class q_2 {
+    public static final p7.c_2 a = invalid -> c7.n_2.a;
+    public static final Object c = new Object();
+    public static List h = Collections.emptyList();
+    public static int id;
+
+    public static Object e(Object block) {
+        int previous;
+        synchronized (c) {
+            previous = id++;
+        }
+        return ((p7.c_2) block).a(previous);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's DrmSessionEventListener.EventDispatcher.
+package drm;
+
+public interface SessionEvents {
+}

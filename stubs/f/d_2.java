@@ -1,0 +1,5 @@
+// Stand-in for ActivityResultRegistryOwner.
+package f;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollConfig (type only).
+package gestures;
+
+public class ScrollConfig {
+}

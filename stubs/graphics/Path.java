@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path (type only).
+package graphics;
+
+public class Path {
+}

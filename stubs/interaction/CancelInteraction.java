@@ -1,0 +1,5 @@
+// Stand-in for Compose's cancel interaction (type only).
+package interaction;
+
+public class CancelInteraction {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's draw-behind block: runs its block on the draw scope, then draws the content.
+package node;
+
+public class DrawLambda {
+    private final functions.Function1 block;
+
+    public DrawLambda(int kind, functions.Function1 block) {
+        this.block = block;
+    }
+
+    public void draw(LayoutDrawScope scope) {
+        block.invoke(scope);
+        scope.drawContent();
+    }
+}

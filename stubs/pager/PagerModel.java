@@ -1,0 +1,6 @@
+// Stand-in for a pager model exposing its state.
+package pager;
+
+public interface PagerModel {
+    Object state();
+}

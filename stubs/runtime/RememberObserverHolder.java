@@ -1,0 +1,6 @@
+// Stand-in for Compose's RememberObserverHolder: the remembered observer it wraps.
+package runtime;
+
+public class RememberObserverHolder {
+    public Object wrapped;
+}

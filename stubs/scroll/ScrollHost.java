@@ -1,0 +1,5 @@
+// Stand-in for a scrollable host (type only).
+package scroll;
+
+public class ScrollHost {
+}

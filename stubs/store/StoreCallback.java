@@ -1,0 +1,5 @@
+// Stand-in for the store observer TaggedDelegate is declared as (type only).
+package store;
+
+public interface StoreCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.
+package u;
+
+public class b_2 {
+}

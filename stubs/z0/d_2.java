@@ -1,0 +1,30 @@
+// Stand-in for Compose's ComposableLambdaImpl: runs its block in a group of its own key, as a two- or three-argument content.
+package z0;
+
+public final class d_2 implements p7.e_2, p7.f_2 {
+    public final int a;
+    public final boolean b;
+    public Object c;
+
+    public d_2(int key, boolean tracked, Object block) {
+        a = key;
+        b = tracked;
+        c = block;
+    }
+
+    public Object g(Object composer, Object changed) {
+        r0.p_2 p = (r0.p_2) composer;
+        p.X(a);
+        Object r = ((p7.e_2) c).g(composer, changed);
+        p.r();
+        return r;
+    }
+
+    public Object d(Object arg, Object composer, Object changed) {
+        r0.p_2 p = (r0.p_2) composer;
+        p.X(a);
+        Object r = ((p7.f_2) c).d(arg, composer, changed);
+        p.r();
+        return r;
+    }
+}
