@@ -31,7 +31,8 @@ public final class ExportCompleteCallback implements FFmpegSessionCompleteCallba
             viewModel.isCancelled = false;
             viewModel.status.i(null, CancelledState.INSTANCE);
         } else {
-            viewModel.status.i(null, new ErrorState("提取失败 (返回码 " + returnCode.getValue() + ")"));
+            viewModel.status.i(null, new ErrorState(returnCode == null ? "提取失败: " + session.getFailStackTrace()
+                    : "提取失败 (返回码 " + returnCode.getValue() + ")"));
         }
     }
 }
