@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 public final class g0_2 extends i7.i_2 implements p7.e_2 {
     final r0.s1_2 block;
     final g2.x0_2 clock;
+    Object scope;
     int label;
 
     public g0_2(r0.s1_2 block, g2.x0_2 clock, g7.c_2 completion, int kind) {
@@ -19,8 +20,6 @@ public final class g0_2 extends i7.i_2 implements p7.e_2 {
         copy.scope = value;
         return copy;
     }
-
-    Object scope;
 
     public Object g(Object receiver, Object completion) {
         return ((g0_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
