@@ -6,10 +6,9 @@ package d8
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.delay
 
 fun w2(lambda: w_2, completion: Continuation<Any?>): Any? = (suspend {
     if (lambda.kind == 5) {
@@ -26,7 +25,7 @@ fun w2(lambda: w_2, completion: Continuation<Any?>): Any? = (suspend {
 
 fun frames(task: tasks.RegistryTask, completion: Continuation<Any?>): Any? = (suspend {
     while (currentCoroutineContext().isActive) {
-        val time = suspendCancellableCoroutine { c -> android.view.Choreographer.getInstance().postFrameCallback { c.resume(it) } }
-        task.frame(time)
+        delay(16)
+        task.frame(android.os.SystemClock.uptimeMillis() * 1_000_000L)
     }
 }).startCoroutineUninterceptedOrReturn(completion)

@@ -1,5 +1,5 @@
-// Stand-in for Transition.animateTo's frame loop (launched from its DisposableEffect): on every display frame
-// while active, the transition's onFrame(frameTimeNanos, durationScale = 1).
+// Stand-in for Transition.animateTo's frame loop (launched from its DisposableEffect): every 16 ms while active,
+// the transition's onFrame(frameTimeNanos, durationScale = 1).
 package tasks;
 
 public final class RegistryTask extends i7.i_2 implements functions.Function2 {

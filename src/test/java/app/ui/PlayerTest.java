@@ -11,7 +11,11 @@ import org.junit.Test;
 public class PlayerTest extends AppDriver {
     private void extractClip() throws Exception {
         extract(clip("movie.mp4", 3, true, "-c:v", "mpeg4", "-c:a", "aac"), "M4A");
-        idle();
+        m4.c0_2 player = (m4.c0_2) ((DispatchSupplier) screen.find("播放").onClick).target;
+        while (player.c0.e != 3) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     @Test
