@@ -11,6 +11,6 @@ public class q0_2 {
 
     public Object a(Object request, Object continuation) {
         current = request;
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 }
