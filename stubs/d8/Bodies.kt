@@ -14,12 +14,13 @@ fun w2(lambda: w_2, completion: Continuation<Any?>): Any? = (suspend {
     if (lambda.kind == 5) {
         val manager = lambda.b as app.ui.compose.m_2
         (lambda.a as app.ui.compose.c_2).stylusHandwritingTrigger.collect { manager.b.startStylusHandwriting(manager.a) }
-    }
-    val events = lambda.a as z1.w_2
-    val manager = lambda.b as k0.a1_2
-    while (true) {
-        val event = suspendCoroutineUninterceptedOrReturn<Any?> { events.a(g7.c_2.of(it) as g7.c_2) } as z1.v_2
-        manager.dragPosition = if (event.b) geometry.Offset(event.a) else null
+    } else {
+        val events = lambda.a as z1.w_2
+        val manager = lambda.b as k0.a1_2
+        while (true) {
+            val event = suspendCoroutineUninterceptedOrReturn<Any?> { events.a(g7.c_2.of(it) as g7.c_2) } as z1.v_2
+            manager.dragPosition = if (event.b) geometry.Offset(event.a) else null
+        }
     }
 }).startCoroutineUninterceptedOrReturn(completion)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class StateFlowImpl {
-    public final MutableStateFlow flow;
+    private final MutableStateFlow flow;
     private final CopyOnWriteArrayList<Runnable> watchers = new CopyOnWriteArrayList<>();
 
     public StateFlowImpl(Object initial) {
