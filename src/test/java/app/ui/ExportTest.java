@@ -40,8 +40,8 @@ public class ExportTest extends AppDriver {
 
     @Test
     public void cancelEndsInTheCancelledStateWithStartEnabled() throws Exception {
-        pick(clip("long.mp4", 60, false, "-c:a", "aac"));
-        screen.click("FLAC");
+        pick(clip("long.mp4", 60, false, "-ac", "2", "-ar", "96000", "-c:a", "aac"));
+        screen.click("OGG");
         screen.click("开始提取");
         idle();
         assertFalse(screen.find("正在提取").enabled);
