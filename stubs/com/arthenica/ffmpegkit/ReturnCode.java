@@ -13,10 +13,6 @@ public final class ReturnCode {
         return code != null && code.value == 0;
     }
 
-    public static boolean isCancel(ReturnCode code) {
-        return code != null && code.value == CANCEL;
-    }
-
     public int getValue() {
         return value;
     }

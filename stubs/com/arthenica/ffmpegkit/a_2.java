@@ -16,7 +16,6 @@ public final class a_2 {
     private final FFmpegSessionCompleteCallback complete;
     private final LogCallback log;
     private final StatisticsCallback statistics;
-    private final StringBuffer output = new StringBuffer();
     private volatile ReturnCode returnCode;
     private volatile String failStackTrace;
     private Process process;
@@ -35,10 +34,6 @@ public final class a_2 {
 
     public ReturnCode getReturnCode() {
         return returnCode;
-    }
-
-    public String getOutput() {
-        return output.toString();
     }
 
     public String getFailStackTrace() {
@@ -87,7 +82,6 @@ public final class a_2 {
     private void readLog(Process p) {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(p.getErrorStream()))) {
             for (String line; (line = in.readLine()) != null; ) {
-                output.append(line).append('\n');
                 if (log != null) log.apply(new Log(line));
             }
         } catch (java.io.IOException ignored) {
