@@ -131,8 +131,8 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                         // Stays 0 when the duration can't be read or parsed, and is handed to the
                         // statistics callback either way.
                         q7.t_2 durationMs = new q7.t_2();
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             retriever.setDataSource((Context) this.context, (Uri) this.uri);
                             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             Long parsed;
@@ -143,12 +143,13 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                                 duration = 0L;
                             }
                             durationMs.e = duration;
-                            retriever.release();
                         } catch (Exception e) {
                             Log.e("AudioPeel", "获取时长失败: " + e.getMessage());
+                        } finally {
+                            retriever.release();
                         }
+                        MediaExtractor extractor = new MediaExtractor();
                         try {
-                            MediaExtractor extractor = new MediaExtractor();
                             extractor.setDataSource((Context) this.context, (Uri) this.uri, null);
                             int trackCount = extractor.getTrackCount();
                             int i = 0;
@@ -180,9 +181,10 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                                 sourceCodec = detectedCodec;
                                 break;
                             }
-                            extractor.release();
                         } catch (Exception e) {
                             Log.e("AudioPeel", "获取音频编码失败: " + e.getMessage());
+                        } finally {
+                            extractor.release();
                         }
                         // FFmpeg can't open a content Uri by itself, so FFmpegKit turns it into a
                         // parameter it can read through the Storage Access Framework.

@@ -69,8 +69,8 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
         switch (this.stage) {
             case 0:
                 android.support.v4.media.session.b_2.Y(o);
+                MediaExtractor extractor = new MediaExtractor();
                 try {
-                    MediaExtractor extractor = new MediaExtractor();
                     extractor.setDataSource((Context) this.context, (Uri) this.uri, null);
                     int trackCount = extractor.getTrackCount();
                     int i = 0;
@@ -102,9 +102,10 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
                         }
                         i++;
                     }
-                    extractor.release();
                 } catch (Exception e) {
                     Log.e("AudioPeel", "检测音频编码失败: " + e.getMessage());
+                } finally {
+                    extractor.release();
                 }
                 return c7.n_2.a;
             default:

@@ -257,10 +257,9 @@ public abstract class PlayerScreensKt {
             Context context = (Context) composer.j(o0_2.b);
             Object playerSlot = composer.L();
             r0.g_2 empty = r0.l_2.a;
-            // The player is built only while this slot is empty, so a later filePath does not
-            // replace this player's media item. Only the resume position and the load block below
-            // follow a new path.
-            if (playerSlot == empty) {
+            // The player is built while this slot is empty and again for a new filePath; the
+            // effect below, keyed on the player, releases the previous one.
+            if (playerSlot == empty || (dirty & 0xe) == 4) {
                 // Builds the player and prepares it with the file as its only media item.
                 m4.l_2 builder = new m4.l_2(context);
                 // The builder's v flag must be false before use and is set here. A second build
@@ -366,14 +365,14 @@ public abstract class PlayerScreensKt {
             q7.j_2.c(player);
 
             Object playingSlot = composer.L();
-            if (playingSlot == empty) {
+            if (playingSlot == empty || (dirty & 0xe) == 4) {
                 playingSlot = r0.q_2.u(Boolean.FALSE);
                 composer.f0(playingSlot);
             }
             r0.v0_2 collectedIsPlayingState = (r0.v0_2) playingSlot;
 
             Object positionSlot = composer.L();
-            if (positionSlot == empty) {
+            if (positionSlot == empty || (dirty & 0xe) == 4) {
                 positionSlot = new c1_2(0L);
                 composer.f0(positionSlot);
             }
@@ -425,7 +424,7 @@ public abstract class PlayerScreensKt {
                 listenerSlot = listener;
             }
             p7.c_2 listenerEffect = (p7.c_2) listenerSlot;
-            r0.q_2.c(c7.n_2.a, listenerEffect, composer);
+            r0.q_2.c(player, listenerEffect, composer);
 
             // Reading the playing flag makes this call depend on it. The progress block gets a new
             // key each time playback starts or stops.

@@ -11,11 +11,16 @@ import org.junit.Test;
 public class PlayerTest extends AppDriver {
     private void extractClip() throws Exception {
         extract(clip("movie.mp4", 3, true, "-c:v", "mpeg4", "-c:a", "aac"), "M4A");
+        readyPlayer();
+    }
+
+    private m4.c0_2 readyPlayer() throws Exception {
         m4.c0_2 player = (m4.c0_2) ((DispatchSupplier) screen.find("播放").onClick).target;
         while (player.c0.e != 3) {
             Thread.sleep(20);
             idle();
         }
+        return player;
     }
 
     @Test
@@ -64,5 +69,19 @@ public class PlayerTest extends AppDriver {
         idle();
         assertTrue(screen.find("播放").onClick != null);
         assertNotNull(screen.find("00:00 / 00:03"));
+    }
+
+    @Test
+    public void aNewResultOnScreenPlaysTheNewFile() throws Exception {
+        extractClip();
+        m4.c0_2 first = readyPlayer();
+        screen.click("播放");
+        idleFor(1100);
+        viewModel().status.i(null, new SuccessResult(clip("longer.m4a", 5, false, "-c:a", "aac").getPath()));
+        idle();
+        assertTrue("the first file's player is released", first.released);
+        assertEquals(5, readyPlayer().getDuration() / 1000);
+        assertNotNull(screen.screen(), screen.find("00:00 / 00:05"));
+        assertNotNull("the new file starts paused", screen.find("播放"));
     }
 }
