@@ -2,6 +2,8 @@
 // while the recomposer is at least Idle it records the changed states and derives its state again.
 package a7;
 
+import kotlin.Unit;
+
 public final class l_2 implements p7.e_2 {
     final int kind;
     final Object target;
@@ -19,6 +21,6 @@ public final class l_2 implements p7.e_2 {
                 recomposer.v();
             }
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

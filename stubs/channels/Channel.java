@@ -3,11 +3,13 @@ package channels;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.Unit;
+
 public class Channel {
     public final ConcurrentLinkedQueue<Object> buffer = new ConcurrentLinkedQueue<>();
 
     public Object trySend(Object element) {
         buffer.add(element);
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ package d1;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class q_2 {
-    public static final p7.c_2 a = invalid -> c7.n_2.a;
+    public static final p7.c_2 a = invalid -> Unit.INSTANCE;
     public static final Object c = new Object();
     public static List h = Collections.emptyList();
     public static int id;

@@ -1,4 +1,4 @@
-// Stand-in for a grab-bag of merged statics: kotlin listOf(element), Compose's awaitEachGesture, and a cached icon field.
+// Stand-in for a grab-bag of merged statics: Compose's awaitEachGesture, and a cached icon field.
 package d7
 
 import kotlin.coroutines.Continuation
@@ -10,9 +10,6 @@ import kotlinx.coroutines.isActive
 object n_2 {
     @JvmField
     var a_3: s1.f_2? = null
-
-    @JvmStatic
-    fun D(element: Any?): List<Any?> = listOf(element)
 
     // Runs the gesture block (one gesture per run) again and again while the caller is active.
     @JvmStatic

@@ -2,6 +2,8 @@
 // (writeable) it receives while the field has focus.
 package d8;
 
+import kotlin.Unit;
+
 public final class j_2 implements flow.FlowSink {
     final Object a, b, c, d;
     final int kind;
@@ -19,6 +21,6 @@ public final class j_2 implements flow.FlowSink {
         if ((Boolean) value && state.b()) {
             z.i0_2.j(state, (v2.v_2) b, ((k0.a1_2) c).getFieldValue(), (v2.j_2) d);
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@
 // of the text-input adapter; kind 23 keeps the text selection manager's drag position on the pressed pointer.
 package d8;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class w_2 extends i7.i_2 implements p7.e_2 {
     final Object a, b;
     final int kind;
@@ -19,11 +22,11 @@ public final class w_2 extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object receiver, Object completion) {
-        return ((w_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((w_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public Object p(Object result) {
-        android.support.v4.media.session.b_2.Y(result);
+        ResultKt.throwOnFailure(result);
         return label++ > 0 ? result : Bodies.w2(this, this);
     }
 }

@@ -2,6 +2,7 @@
 package k0;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -18,7 +19,7 @@ public final class g1_2 extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object receiver, Object completion) {
-        return ((g1_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((g1_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public Object p(Object result) {
@@ -26,7 +27,7 @@ public final class g1_2 extends i7.i_2 implements p7.e_2 {
             ResultKt.throwOnFailure(result);
             if (!state.a) {
                 state.c.a = 1f;
-                return c7.n_2.a;
+                return Unit.INSTANCE;
             }
             while (true) {
                 state.c.a = state.c.a == 1f ? 0f : 1f;

@@ -2,6 +2,7 @@
 package r;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ public final class l2_2 extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object receiver, Object completion) {
-        return ((l2_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((l2_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public Object p(Object result) {
@@ -62,7 +63,7 @@ public final class l2_2 extends i7.i_2 implements p7.e_2 {
                         continue;
                     }
                     if (onTap != null) onTap.invoke(((z1.v_2) result).a);
-                    return c7.n_2.a;
+                    return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for the suspend block `launch { block() }`: runs the suspend function block with itself as continuation.
 package selection;
 
+import kotlin.Unit;
+
 public class LaunchTask extends i7.i_2 implements p7.e_2 {
     private final functions.Function1 block;
     private int label;
@@ -11,7 +13,7 @@ public class LaunchTask extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object scope, Object completion) {
-        return ((LaunchTask) n((g7.c_2) completion, scope)).p(c7.n_2.a);
+        return ((LaunchTask) n((g7.c_2) completion, scope)).p(Unit.INSTANCE);
     }
 
     public g7.c_2 n(g7.c_2 completion, Object value) {
@@ -26,6 +28,6 @@ public class LaunchTask extends i7.i_2 implements p7.e_2 {
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@
 // the transition's onFrame(frameTimeNanos, durationScale = 1).
 package tasks;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class RegistryTask extends i7.i_2 implements functions.Function2 {
     public final effects.EffectRegistry registry;
     int label;
@@ -16,7 +19,7 @@ public final class RegistryTask extends i7.i_2 implements functions.Function2 {
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return ((RegistryTask) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((RegistryTask) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public void frame(long frameTimeNanos) {
@@ -24,7 +27,7 @@ public final class RegistryTask extends i7.i_2 implements functions.Function2 {
     }
 
     public Object p(Object result) {
-        android.support.v4.media.session.b_2.Y(result);
+        ResultKt.throwOnFailure(result);
         return label++ > 0 ? result : d8.Bodies.frames(this, this);
     }
 }

@@ -2,6 +2,7 @@
 package z;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class w_2 extends i7.i_2 implements p7.e_2 {
@@ -24,7 +25,7 @@ public final class w_2 extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object receiver, Object completion) {
-        return ((w_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((w_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public Object p(Object result) {

@@ -4,6 +4,9 @@ package androidx.lifecycle;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class u0_2 {
     private final Map<String, q0_2> models;
     private final s0_2 factory;
@@ -18,8 +21,8 @@ public class u0_2 {
         this.factory = factory;
     }
 
-    public Object a(q7.e_2 kclass) {
-        Class<?> modelClass = kclass.getJClass();
+    public Object a(KClass kclass) {
+        Class<?> modelClass = JvmClassMappingKt.getJavaClass(kclass);
         synchronized (models) {
             q0_2 model = models.get(modelClass.getName());
             if (!modelClass.isInstance(model)) {

@@ -2,6 +2,7 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class g0_2 extends i7.i_2 implements p7.e_2 {
     final r0.s1_2 block;
@@ -22,7 +23,7 @@ public final class g0_2 extends i7.i_2 implements p7.e_2 {
     }
 
     public Object g(Object receiver, Object completion) {
-        return ((g0_2) n((g7.c_2) completion, receiver)).p(c7.n_2.a);
+        return ((g0_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
     }
 
     public Object p(Object result) {

@@ -19,6 +19,13 @@ import java.util.Locale;
 
 import k0.a1_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import z.p0_2;
 
 /**
@@ -52,14 +59,14 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
             case 0:
                 {
                     AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
-                    c7.n_2 unit = c7.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
                 {
                     AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
-                    c7.n_2 unit = c7.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
@@ -93,7 +100,7 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                     // neither stream-copy branch is taken.
                     String detectedCodec = "flac";
                     String sourceCodec = "";
-                    android.support.v4.media.session.b_2.Y(o);
+                    ResultKt.throwOnFailure(o);
                     try {
                         // getExternalFilesDir returns null when shared storage is unavailable, so
                         // the cache directory is used instead.
@@ -130,19 +137,19 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                         String outputPath = outputFile.getAbsolutePath();
                         // Stays 0 when the duration can't be read or parsed, and is handed to the
                         // statistics callback either way.
-                        q7.t_2 durationMs = new q7.t_2();
+                        Ref.LongRef durationMs = new Ref.LongRef();
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
                             retriever.setDataSource((Context) this.context, (Uri) this.uri);
                             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             Long parsed;
                             long duration;
-                            if (durationStr != null && (parsed = y7.g_2.J(durationStr)) != null) {
+                            if (durationStr != null && (parsed = StringsKt.toLongOrNull(durationStr)) != null) {
                                 duration = parsed;
                             } else {
                                 duration = 0L;
                             }
-                            durationMs.e = duration;
+                            durationMs.element = duration;
                         } catch (Exception e) {
                             Log.e("AudioPeel", "获取时长失败: " + e.getMessage());
                         } finally {
@@ -165,18 +172,18 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                                     i++;
                                     continue;
                                 }
-                                if (y7.g_2.B(mime, "mp4a")) {
+                                if (StringsKt.contains(mime, "mp4a", false)) {
                                     detectedCodec = "aac";
                                 } else if (mime.equals("audio/mpeg")) {
                                     detectedCodec = "mp3";
-                                } else if (y7.g_2.B(mime, "vorbis")) {
+                                } else if (StringsKt.contains(mime, "vorbis", false)) {
                                     detectedCodec = "vorbis";
-                                } else if (y7.g_2.B(mime, "opus")) {
+                                } else if (StringsKt.contains(mime, "opus", false)) {
                                     detectedCodec = "opus";
-                                } else if (!y7.g_2.B(mime, "flac")) {
+                                } else if (!StringsKt.contains(mime, "flac", false)) {
                                     // Raw mimes map to "pcm". Any other unlisted mime is turned
                                     // into a name by the helper.
-                                    detectedCodec = y7.g_2.B(mime, "raw") ? "pcm" : y7.g_2.I(mime, "audio/");
+                                    detectedCodec = StringsKt.contains(mime, "raw", false) ? "pcm" : StringsKt.removePrefix(mime, "audio/");
                                 }
                                 sourceCodec = detectedCodec;
                                 break;
@@ -194,7 +201,7 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                         // input, and -vn drops any video stream. The thread count comes from the
                         // processor count.
                         String baseCmd = "-y -nostdin -i " + inputPathForFFmpeg + " -vn -threads "
-                                + u6.a_2.j(Runtime.getRuntime().availableProcessors() / 2, 1, 4);
+                                + RangesKt.coerceIn(Runtime.getRuntime().availableProcessors() / 2, 1, 4);
                         // Ordinals in declaration order: MP3, M4A, WAV, FLAC, OGG.
                         int ordinal = ((AudioFormat) this.format).ordinal();
                         String ffmpegCommand;
@@ -206,7 +213,7 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
-                                            throw new c7.d_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         ffmpegCommand = baseCmd + " -c:a libvorbis -q:a 5 \"" + outputPath + "\"";
                                     } else {
@@ -257,17 +264,17 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                             status.i(null, new ErrorState(message == null ? "未知错误" : message));
                         }
                     }
-                    return c7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    android.support.v4.media.session.b_2.Y(o);
+                    ResultKt.throwOnFailure(o);
                     z7.s_2 scope = (z7.s_2) this.context;
                     z1.w_2 shared = (z1.w_2) this.format;
                     // Both children get the same shared object.
                     z7.u_2.p(scope, null, new z.w_2(shared, (p0_2) this.uri, null, 0), 1);
                     z7.u_2.p(scope, null, new d8.w_2(shared, (a1_2) this.viewModel, null, 23), 1);
-                    return c7.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable blocks chosen by kind: 1 is the play/pause button's content, 2 and 3
  * restart PlayerView and ViewModelScreen with the arguments of their last run.
@@ -39,6 +41,6 @@ public final class ComposableBlocks implements p7.e_2 {
                 PlayerScreensKt.ViewModelScreen((ExportViewModel) value, composer, changed | 1);
                 break;
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import q7.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import r.d1_2;
 import r.h2;
@@ -58,7 +60,7 @@ public final class ComposeEffectTask implements p7.c_2 {
         String keyStr;
         v0_2 resultStateHolder;
         int idx;
-        c7.n_2 result = c7.n_2.a;
+        Unit result = Unit.INSTANCE;
         int caseType = this.caseIndex;
         Object registry = this.registry;
         Object stateHolder = this.stateHolder;
@@ -72,7 +74,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                 c1_2 positionState = (c1_2) stateHolder;
                 c1_2 durationState = (c1_2) key;
                 c1_2 bufferedState = (c1_2) contract;
-                q7.j_2.f((r0.h0_2) scopeArg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((r0.h0_2) scopeArg, "$this$DisposableEffect");
                 // The listener passed to the cleanup action must be the same instance registered
                 // here, or removal on dispose cannot find it.
                 PlaybackStateListener listener = new PlaybackStateListener(playerState, player,
@@ -92,7 +94,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                 Bundle pendingResults = resultRegistry.g_3;
                 Map keysByCode = resultRegistry.a;
                 LinkedHashMap parsedResults = resultRegistry.f;
-                q7.j_2.f(keyStr, "key");
+                Intrinsics.checkNotNullParameter(keyStr, "key");
                 LinkedHashMap codesByKey = resultRegistry.b;
                 Integer requestVal = (Integer) codesByKey.get(keyStr);
                 // A request code is allocated only the first time a key is seen. Later
@@ -182,23 +184,23 @@ public final class ComposeEffectTask implements p7.c_2 {
             }
             case 3: {
                 l6.a_2 deltaSource = (l6.a_2) registry;
-                q7.u_2 sBox = (q7.u_2) resultState;
-                r_2 rBox = (r_2) stateHolder;
+                Ref.ObjectRef sBox = (Ref.ObjectRef) resultState;
+                Ref.FloatRef rBox = (Ref.FloatRef) stateHolder;
                 h2 lambdaObj = (h2) key;
-                q7.q_2 bqObj = (q7.q_2) contract;
+                Ref.BooleanRef bqObj = (Ref.BooleanRef) contract;
                 float currentValue = (Float) scopeArg;
                 d1_2 zoomObj = l6.a_2.g((b8.c_2) deltaSource.f);
                 if (zoomObj != null) {
                     deltaSource.h(zoomObj);
-                    d1_2 reduced = ((d1_2) sBox.e).a(zoomObj);
-                    sBox.e = reduced;
+                    d1_2 reduced = ((d1_2) sBox.element).a(zoomObj);
+                    sBox.element = reduced;
                     float newTarget = lambdaObj.i(lambdaObj.e(reduced.a));
-                    rBox.e = newTarget;
+                    rBox.element = newTarget;
                     boolean differ = !r.c1_2.a(newTarget - currentValue);
-                    bqObj.e = differ;
+                    bqObj.element = differ;
                 }
-                // This returns true only when a delta was taken. bqObj.e is updated only in that
-                // case.
+                // This returns true only when a delta was taken. bqObj.element is updated only in
+                // that case.
                 return zoomObj != null;
             }
             default: {
@@ -259,7 +261,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                     fd.a(intensity, fx.d(), paintTarget);
                     // Each property is written only when it differs from the current value, which
                     // avoids redundant changes to the Android Paint.
-                    if (!q7.j_2.b(
+                    if (!Intrinsics.areEqual(
                             ((m1.k_2) paintTarget.d), null)) {
                         paintTarget.g(null);
                     }

@@ -7,6 +7,10 @@ import g2.y1_2;
 
 import k0.g1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import m1.l0;
 
 import n0.i3_2;
@@ -49,7 +53,7 @@ public final class ContentBlock implements p7.f_2 {
     @Override
     public final Object d(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        c7.n_2 unit = c7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         f1.q_2 modifier = f1.n_2.a;
         r0.g_2 empty = r0.l_2.a;
         Object fourth = this.slot4;
@@ -67,7 +71,7 @@ public final class ContentBlock implements p7.f_2 {
                 m.k_2 scope = (m.k_2) arg;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                q7.j_2.f(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 f1.f_2 alignment = f1.c_2.q;
                 u.b_2 arrangement = u.g_2.a;
                 u.o_2 columnPolicy = u.m_2.a(alignment, composer, 48);
@@ -161,7 +165,7 @@ public final class ContentBlock implements p7.f_2 {
                 // runs instead. A value of 20 (rowScope changed) always runs the body.
                 if (composer2.O(changed2 & 1, (changed2 & 19) != 18)) {
                     String text = (String) label.g(composer2, 0);
-                    if (y7.g_2.F(text)) {
+                    if (StringsKt.isBlank(text)) {
                         t.b_2.c("Label must not be blank");
                     }
                     defaults.getClass();

@@ -6,6 +6,10 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import z.p0_2;
 
 /**
@@ -36,14 +40,14 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
             case 0:
                 {
                     DetectFormatCoroutine coroutine = (DetectFormatCoroutine) n(continuation, scope);
-                    c7.n_2 unit = c7.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
                 // Returns whatever the body returns. For stage 1 that is the second launched
                 // child.
-                return ((DetectFormatCoroutine) n(continuation, scope)).p(c7.n_2.a);
+                return ((DetectFormatCoroutine) n(continuation, scope)).p(Unit.INSTANCE);
         }
     }
 
@@ -68,7 +72,7 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
     public final Object p(Object o) {
         switch (this.stage) {
             case 0:
-                android.support.v4.media.session.b_2.Y(o);
+                ResultKt.throwOnFailure(o);
                 MediaExtractor extractor = new MediaExtractor();
                 try {
                     extractor.setDataSource((Context) this.context, (Uri) this.uri, null);
@@ -86,13 +90,13 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
                             c8.e0_2 formatState = ((ExportViewModel) this.viewModel).format;
                             // Unrecognised audio codecs fall back to M4A.
                             AudioFormat detected = AudioFormat.M4A;
-                            if (y7.g_2.B(mime, "mp4a")) {
+                            if (StringsKt.contains(mime, "mp4a", false)) {
                                 detected = AudioFormat.M4A;
                             } else if (mime.equals("audio/mpeg")) {
                                 detected = AudioFormat.MP3;
-                            } else if (y7.g_2.B(mime, "flac")) {
+                            } else if (StringsKt.contains(mime, "flac", false)) {
                                 detected = AudioFormat.FLAC;
-                            } else if (y7.g_2.B(mime, "vorbis") || y7.g_2.B(mime, "opus")) {
+                            } else if (StringsKt.contains(mime, "vorbis", false) || StringsKt.contains(mime, "opus", false)) {
                                 detected = AudioFormat.OGG;
                             }
                             // This only preselects a format. A later export still compares the
@@ -107,10 +111,10 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
                 } finally {
                     extractor.release();
                 }
-                return c7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 {
-                    android.support.v4.media.session.b_2.Y(o);
+                    ResultKt.throwOnFailure(o);
                     z7.s_2 scope = (z7.s_2) this.context;
                     z1.w_2 shared = (z1.w_2) this.uri;
                     p0_2 first = (p0_2) this.viewModel;

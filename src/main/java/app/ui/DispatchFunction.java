@@ -8,8 +8,6 @@ import androidx.lifecycle.k0_2;
 
 import collection.ScatterSet;
 
-import collections.Throwables;
-
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 
@@ -55,11 +53,11 @@ import interaction.CancelInteraction;
 import interaction.InteractionSource;
 import interaction.StopInteraction;
 
-import internal.Intrinsics;
-
 import java.util.concurrent.CancellationException;
 
-import lang.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Insets;
 import layout.InsetsPair;
@@ -372,7 +370,7 @@ public final class DispatchFunction implements Function1 {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    Throwables.addSuppressed(cause, error);
+                                    ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {

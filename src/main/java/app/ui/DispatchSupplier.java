@@ -16,9 +16,6 @@ import channels.Channel;
 
 import collection.ScatterSet;
 
-import collections.CollectionsHelper;
-import collections.EmptyList;
-
 import common.BasePlayer;
 import common.CompositionTracker;
 import common.GroupLocation;
@@ -43,14 +40,15 @@ import geometry.Offset;
 
 import input.TextFieldValue;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 import measure.LayoutCoordinates;
 import measure.RootMeasurePolicy;
@@ -62,8 +60,6 @@ import player.Player;
 import player.PlayerImpl;
 
 import positioning.PositionProvider;
-
-import ranges.Ranges;
 
 import resources.Resource;
 import resources.ResourcePool;
@@ -294,9 +290,9 @@ public final class DispatchSupplier implements Function0 {
                             }
                             // The path to the found group is followed by the composer's current
                             // composition stack. With no match the result holds an empty list.
-                            list = CollectionsHelper.plus(path, composer.compositionStack());
+                            list = CollectionsKt.plus(path, composer.compositionStack());
                         } else {
-                            list = EmptyList.INSTANCE;
+                            list = CollectionsKt.emptyList();
                         }
                         return new GroupPath(list);
                     }
@@ -358,7 +354,7 @@ public final class DispatchSupplier implements Function0 {
                                                     // text and clamped to [0, length], so
                                                     // getLineForOffset always gets an index inside the
                                                     // text.
-                                                    int transformedOffset = Ranges.clampInt(manager.offsetMapping.originalToTransformed(rawOffset), 0, text.text.length());
+                                                    int transformedOffset = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(rawOffset), 0, text.text.length());
                                                     float x = Float.intBitsToFloat((int) (layoutResult.toInnerPosition(position) >> 32));
                                                     TextLayoutResult textLayout = layoutResult.value;
                                                     MultiParagraph paragraph = textLayout.multiParagraph;
@@ -367,7 +363,7 @@ public final class DispatchSupplier implements Function0 {
                                                     float lineRight = textLayout.getLineRight(line);
                                                     // min and max are used because a line's left can
                                                     // exceed its right.
-                                                    float clampedX = Ranges.clampFloat(x, Math.min(lineLeft, lineRight),
+                                                    float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight),
                                                             Math.max(lineLeft, lineRight));
                                                     // A zero size always yields a position. Otherwise
                                                     // the position is dropped when the pointer is more

@@ -9,6 +9,10 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 import r.s2_2;
 
 import r0.a2_2;
@@ -47,7 +51,7 @@ public final class DispatchTask implements p7.a_2 {
                 panState.setValue(envelope);
                 long jVal = gestHolder.g();
                 ((e1.b_2) baseOwner).d(jVal);
-                return c7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.h_2 hOwner = (r.h_2) this.owner;
@@ -71,7 +75,7 @@ public final class DispatchTask implements p7.a_2 {
                         break;
                     }
                     t0.b_2 tail = (t0.b_2) gBuffer.b;
-                    ((r.f_2) tail.k(tail.g - 1)).b.j(c7.n_2.a);
+                    ((r.f_2) tail.k(tail.g - 1)).b.j(Unit.INSTANCE);
                 }
                 // The flag is cleared only when the rectangle is known and E0 reports it in view.
                 if (hOwner.x) {
@@ -83,7 +87,7 @@ public final class DispatchTask implements p7.a_2 {
                     }
                 }
                 dragReq.e = r.h_2.D0(hOwner, cb, 0L);
-                return c7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r0.p_2 compositionChild = (r0.p_2) this.owner;
@@ -131,13 +135,13 @@ public final class DispatchTask implements p7.a_2 {
                 Integer topKey = null;
                 // The key of the last entry in evMap becomes the key passed to slotGetter.
                 List evMap = android.support.v4.media.session.b_2.j(slotGrid, null, anchor, null);
-                e1.c_2 lastEntry = (e1.c_2) d7.m_2.d0(evMap);
+                e1.c_2 lastEntry = (e1.c_2) CollectionsKt.lastOrNull(evMap);
                 if (lastEntry != null) {
                     topKey = lastEntry.b;
                 }
                 List valStore = slotGetter.j(topKey);
                 if (topKey != null && !valStore.isEmpty()) {
-                    e1.c_2 vComp = (e1.c_2) d7.m_2.X(valStore);
+                    e1.c_2 vComp = (e1.c_2) CollectionsKt.first(valStore);
                     int cVal = valStore.size();
                     int targetCap = cVal - 1;
                     // Everything after the first entry
@@ -145,9 +149,9 @@ public final class DispatchTask implements p7.a_2 {
                     // With one entry the rest is empty, and with two it is a single item. For
                     // example, [a, b, c] gives [b, c].
                     if (targetCap <= 0) {
-                        eb = d7.t_2.e;
+                        eb = CollectionsKt.emptyList();
                     } else if (targetCap == 1) {
-                        eb = d7.n_2.D(d7.m_2.c0(valStore));
+                        eb = CollectionsKt.listOf(CollectionsKt.last(valStore));
                     } else {
                         ArrayList rest = new ArrayList<>(targetCap);
                         if (valStore instanceof RandomAccess) {
@@ -164,13 +168,13 @@ public final class DispatchTask implements p7.a_2 {
                         }
                         eb = rest;
                     }
-                    List footerList = d7.n_2
-                            .D(new e1.c_2(vComp.a, null, topKey));
+                    List footerList = CollectionsKt
+                            .listOf(new e1.c_2(vComp.a, null, topKey));
                     // The first entry is replaced by one that keeps its a value and takes topKey,
                     // then the rest follows.
-                    valStore = d7.m_2.f0(footerList, eb);
+                    valStore = CollectionsKt.plus(footerList, eb);
                 }
-                return new e1.a_2(d7.m_2.f0(evMap, valStore));
+                return new e1.a_2(CollectionsKt.plus(evMap, valStore));
             }
             case 4: {
                 w.h_2 requesterNode = (w.h_2) this.owner;
@@ -194,16 +198,16 @@ public final class DispatchTask implements p7.a_2 {
             default: {
                 z0.b_2 nodeTree = (z0.b_2) this.owner;
                 b4.b_2 memo = (b4.b_2) this.target;
-                q7.s_2 hasher = (q7.s_2) this.source;
+                Ref.IntRef hasher = (Ref.IntRef) this.source;
                 nodeTree.a();
                 AtomicInteger counter = (z0.a_2) memo.g;
-                int mBit = hasher.e;
+                int mBit = hasher.element;
                 int clampVal;
                 // Decrements only while the 4-bit tag at bit 27 matches
                 do {
                     clampVal = counter.get();
                 } while (!counter.compareAndSet(clampVal, (clampVal >>> 27 & 15) == mBit ? clampVal - 1 : clampVal));
-                return c7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

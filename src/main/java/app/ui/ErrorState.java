@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed export, carrying the message to show.
  */
@@ -20,7 +22,7 @@ public final class ErrorState extends ExportState {
         }
         ErrorState errorState = (ErrorState) other;
         // Two errors are equal when their messages match.
-        if (!q7.j_2.b(message, errorState.message)) {
+        if (!Intrinsics.areEqual(message, errorState.message)) {
             return false;
         }
         return true;

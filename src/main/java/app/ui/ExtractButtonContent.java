@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The start button's label, which says so while an export runs.
  */
@@ -22,6 +24,6 @@ public final class ExtractButtonContent implements p7.f_2 {
         } else {
             composer.R();
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

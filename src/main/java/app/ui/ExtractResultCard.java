@@ -6,6 +6,10 @@ import java.util.ArrayList;
 
 import k0.i1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import m1.l0;
 import m1.r_2;
 
@@ -50,7 +54,7 @@ public final class ExtractResultCard implements p7.f_2 {
         u.p_2 scope = (u.p_2) arg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        q7.j_2.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // (changed & 17) == 16 allows the body to be skipped, and R runs instead. Any other
         // combination recomposes it.
         if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -117,7 +121,7 @@ public final class ExtractResultCard implements p7.f_2 {
             v0_2 nameState = this.fileNameState;
             // The name is trimmed before its length is checked, so "   " counts as invalid. The
             // invalid flag drives the error text and disables both actions.
-            boolean valid = y7.g_2.K((String) nameState.getValue()).toString().length() > 0;
+            boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() > 0;
             String str = (String) nameState.getValue();
             boolean invalid = !valid;
             f1.q_2 fieldModifier = u.c_2.l(fillWidth, small, 0.0f, 2);
@@ -138,7 +142,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 i1_2 selectionColors = (i1_2) composer.j(k0.j1_2.a);
                 // A copy is made only when the selection colors differ, so the cached entry is not
                 // rewritten on every composition.
-                if (!q7.j_2.b(colors.k, selectionColors)) {
+                if (!Intrinsics.areEqual(colors.k, selectionColors)) {
                     colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i, colors.j, selectionColors, colors.l, colors.m, colors.n, colors.o, colors.p, colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z, colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H, colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
                     scheme.d0 = colors;
                 }
@@ -250,6 +254,6 @@ public final class ExtractResultCard implements p7.f_2 {
         } else {
             composer.R();
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is the picker card: a button that opens the video picker and the chosen video. Kind 1
  * is the result block: for a success, a card with the result and its player; for an error, its
@@ -43,7 +45,7 @@ public final class ExtractionScreen implements p7.f_2 {
             Uri uri = (Uri) ((r0.p2_2) second).getValue();
             n0.i3_2.b(uri == null ? "未选择视频" : "已选择: " + uri.getLastPathSegment(), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 131070);
-            return c7.n_2.a;
+            return Unit.INSTANCE;
         }
         Object status = ((r0.p2_2) first).getValue();
         if (status instanceof SuccessResult) {
@@ -71,6 +73,6 @@ public final class ExtractionScreen implements p7.f_2 {
             composer.W(1553901384);
             composer.p(false);
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes the typed file name into its state.
  */
@@ -15,6 +17,6 @@ public final class FileNameChange implements p7.c_2 {
     @Override
     public final Object a(Object name) {
         nameState.setValue((String) name);
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

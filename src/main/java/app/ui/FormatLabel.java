@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A format chip's label: the format's name.
  */
@@ -21,6 +23,6 @@ public final class FormatLabel implements p7.e_2 {
         } else {
             composer.R();
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

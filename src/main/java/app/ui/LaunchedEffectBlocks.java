@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import r0.c1_2;
 import r0.v0_2;
 
@@ -34,7 +37,7 @@ public final class LaunchedEffectBlocks extends i7.i_2 implements p7.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LaunchedEffectBlocks) n((g7.c_2) completion, scope)).p(c7.n_2.a);
+        return ((LaunchedEffectBlocks) n((g7.c_2) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -44,14 +47,14 @@ public final class LaunchedEffectBlocks extends i7.i_2 implements p7.e_2 {
 
     @Override
     public final Object p(Object result) {
-        android.support.v4.media.session.b_2.Y(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 0) {
-            long loaded = (Long) new LoaderTask(first, null, 0).p(c7.n_2.a);
+            long loaded = (Long) new LoaderTask(first, null, 0).p(Unit.INSTANCE);
             ((c1_2) second).setLong(loaded);
             if (((c1_2) third).g() <= 0L) {
                 ((c1_2) third).setLong(loaded);
             }
-            return c7.n_2.a;
+            return Unit.INSTANCE;
         }
         // Resumed after each delay, this body starts again from the top.
         while ((Boolean) ((v0_2) second).getValue()) {
@@ -63,6 +66,6 @@ public final class LaunchedEffectBlocks extends i7.i_2 implements p7.e_2 {
                 return delayed;
             }
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.view.textclassifier.TextClassificationManager;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Suspend block with two modes. Kind 0 reads a media duration from a path, and kind 1 creates a
  * text classification session.
@@ -26,9 +31,9 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
         switch (kind) {
             case 0:
                 // Both kinds go through n first, so p always runs on a fresh instance.
-                return ((LoaderTask) n(completion, scope)).p(c7.n_2.a);
+                return ((LoaderTask) n(completion, scope)).p(Unit.INSTANCE);
             default:
-                return ((LoaderTask) n(completion, scope)).p(c7.n_2.a);
+                return ((LoaderTask) n(completion, scope)).p(Unit.INSTANCE);
         }
     }
 
@@ -50,7 +55,7 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
         Object result;
         switch (kind) {
             case 0:
-                android.support.v4.media.session.b_2.Y(state);
+                ResultKt.throwOnFailure(state);
                 String path = (String) this.source;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 // Duration metadata; stays 0 when missing, unparsable or negative
@@ -61,7 +66,7 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
                     // in milliseconds.
                     String metadata = retriever.extractMetadata(9);
                     if (metadata != null) {
-                        Long parsed = y7.g_2.J(metadata);
+                        Long parsed = StringsKt.toLongOrNull(metadata);
                         if (parsed != null) {
                             // A negative value is clamped, so "-5" gives 0.
                             duration = Math.max(0L, parsed.longValue());
@@ -72,31 +77,31 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
                     try {
                         retriever.release();
                     } catch (Throwable releaseError) {
-                        android.support.v4.media.session.b_2.t(releaseError);
+                        ResultKt.createFailure(releaseError);
                     }
                     throw error;
                 }
                 try {
                     retriever.release();
                 } catch (Throwable releaseError) {
-                    android.support.v4.media.session.b_2.t(releaseError);
+                    ResultKt.createFailure(releaseError);
                 }
                 result = new Long(duration);
                 break;
             default:
-                android.support.v4.media.session.b_2.Y(state);
+                ResultKt.throwOnFailure(state);
                 k0.q_2 classifier = (k0.q_2) this.source;
 
                 Context context = classifier.b;
                 k0.t_2 type = classifier.c_3;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other ordinal
-                // throws c7.d_2.
+                // throws NoWhenBranchMatchedException.
                 int ordinal = type.ordinal();
                 String widgetType;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new c7.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     widgetType = "textview";
                 } else {

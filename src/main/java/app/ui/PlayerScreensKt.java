@@ -19,6 +19,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
 import m4.a1_2;
 import m4.f1_2;
 import m4.y0_2;
@@ -117,15 +122,15 @@ public abstract class PlayerScreensKt {
                 } else {
                     extras = c4.a_2.b;
                 }
-                q7.e_2 viewModelClass = q7.v_2.a(ExportViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExportViewModel.class);
 
                 u0_2 viewModelProvider;
                 if (hasDefaultFactory) {
                     c.j_2 activity = (c.j_2) viewModelStoreOwner;
                     u0_2 viewModelStore = activity.d();
                     s0_2 factory = (s0_2) activity.v.getValue();
-                    q7.j_2.f(factory, "factory");
-                    q7.j_2.f(extras, "extras");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(extras, "extras");
                     viewModelProvider = new u0_2(viewModelStore, factory, extras);
                 } else {
                     viewModelProvider = a5.g_2.c(viewModelStoreOwner, null, 6);
@@ -250,7 +255,7 @@ public abstract class PlayerScreensKt {
     }
 
     public static final void PlayerView(String filePath, r0.p_2 composer, int changed) {
-        q7.j_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         composer.X(-252188588);
         int dirty = changed | (composer.f(filePath) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -362,7 +367,7 @@ public abstract class PlayerScreensKt {
                 playerSlot = exoPlayer;
             }
             m4.n_2 player = (m4.n_2) playerSlot;
-            q7.j_2.c(player);
+            Intrinsics.checkNotNull(player);
 
             Object playingSlot = composer.L();
             if (playingSlot == empty || (dirty & 0xe) == 4) {
@@ -507,7 +512,7 @@ public abstract class PlayerScreensKt {
             // giving an infinite or NaN ratio. Otherwise the ratio is passed with bounds 0 and 1.
             // For example, 30000 / 120000 gives 0.25, and a position past the end is held at the
             // upper bound.
-            float progress = duration.g() > 0L ? u6.a_2.i((float) position.g() / duration.g(), 0.0F, 1.0F) : 0.0F;
+            float progress = duration.g() > 0L ? RangesKt.coerceIn((float) position.g() / duration.g(), 0.0F, 1.0F) : 0.0F;
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is the progress block: a bar, the percentage and a cancel button. Kind 1 is the cancel
  * button's label.
@@ -18,7 +20,7 @@ public final class ProgressContent implements p7.f_2 {
         r0.p_2 composer = (r0.p_2) composerArg;
         if (kind == 1) {
             n0.i3_2.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-            return c7.n_2.a;
+            return Unit.INSTANCE;
         }
         Object status = viewModel.status.getValue();
         float progress = status instanceof Progress ? ((Progress) status).progress : 0.0F;
@@ -32,6 +34,6 @@ public final class ProgressContent implements p7.f_2 {
         }
         n0.n1_2.a((p7.a_2) onCancel, null, true, null, null, null, null, null,
                 z0.i_2.c(-1117309590, new ProgressContent(1, null), composer), composer, 805306368, 510);
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

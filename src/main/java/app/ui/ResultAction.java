@@ -17,6 +17,9 @@ import java.nio.file.StandardCopyOption;
 
 import app.task.ActionTask;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * The result card's two actions on the extracted file, both under the typed name with the
  * format's extension. Kind 0 saves a copy into the music folder that the open-folder action
@@ -39,7 +42,7 @@ public final class ResultAction implements p7.a_2 {
     public final Object b() {
         File source = new File(result.outPath);
         String extension = result.outPath.substring(result.outPath.lastIndexOf('.') + 1);
-        String name = y7.g_2.K((String) nameState.getValue()).toString() + "." + extension;
+        String name = StringsKt.trim((String) nameState.getValue()).toString() + "." + extension;
         try {
             if (kind == 0) {
                 save(source, name);
@@ -57,7 +60,7 @@ public final class ResultAction implements p7.a_2 {
         } catch (Exception e) {
             Toast.makeText(context, "操作失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void save(File source, String name) throws Exception {

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import n0.n1_2;
 
 import r0.j1_2;
@@ -39,7 +42,7 @@ public final class ScaffoldContent implements p7.f_2 {
         u.h0_2 paddingValues = (u.h0_2) paddingArg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        q7.j_2.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller gave no change bits for paddingValues (bits 1–2 clear), they are worked
         // out here: 4 if the composer reports a change, else 2.
         if ((intValue & 6) == 0) {
@@ -92,6 +95,6 @@ public final class ScaffoldContent implements p7.f_2 {
             // This closes the node emitted after composer.Y(). It must stay paired with that call.
             composer.p(true);
         } else composer.R();
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Button and slider contents kept as constants in PlayerScreensKt, chosen by index: 0 to 3 are
  * the labels of the pick, save, share and open-folder buttons; 4 and 5 are the slider's thumb
@@ -22,6 +24,6 @@ public final class ScopedComposableContent implements p7.f_2 {
         } else if (index < 4) {
             composer.R();
         }
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import r0.c1_2;
 import r0.v0_2;
 
@@ -24,6 +26,6 @@ public final class SliderValueChange implements p7.c_2 {
     public final Object a(Object fraction) {
         seeking.setValue(Boolean.TRUE);
         position.setLong((long) (((Float) fraction) * duration.g()));
-        return c7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A finished export, carrying the absolute path of the written file.
  */
@@ -20,7 +22,7 @@ public final class SuccessResult extends ExportState {
         }
         SuccessResult successResult = (SuccessResult) other;
         // Two results are equal when their paths match.
-        if (!q7.j_2.b(outPath, successResult.outPath)) {
+        if (!Intrinsics.areEqual(outPath, successResult.outPath)) {
             return false;
         }
         return true;

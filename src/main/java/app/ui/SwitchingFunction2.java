@@ -11,6 +11,9 @@ import graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import layout.IntrinsicMeasurable;
 
 import material.Surfaces;
@@ -39,7 +42,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -48,7 +51,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -57,7 +60,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -66,7 +69,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Returns the second argument unchanged.
                 return obj2;
@@ -140,22 +143,22 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 text.AnnotatedString annotation = (text.AnnotatedString) obj2;
                 // Cases 16 to 28 turn a value into a saveable form. The order of each returned
                 // list is its saved layout.
-                return collections.Lists.listOf(new Object[]{annotation.text, text.Savers.save(annotation.annotations, text.Savers.ANNOTATIONS_SAVER, $receiver3)});
+                return CollectionsKt.listOf(new Object[]{annotation.text, text.Savers.save(annotation.annotations, text.Savers.ANNOTATIONS_SAVER, $receiver3)});
             case 17:
                 return ((style.TextDecoration) obj2).mask;
             case 18:
                 style.GeometricTransform transform = (style.GeometricTransform) obj2;
-                return collections.Lists.listOf(new Float[]{transform.scaleX, transform.skewX});
+                return CollectionsKt.listOf(new Float[]{transform.scaleX, transform.skewX});
             case 19:
                 shared.SaverScope $receiver6 = (shared.SaverScope) obj;
                 style.TextIndent indent = (style.TextIndent) obj2;
-                return collections.Lists.listOf(new Object[]{text.Savers.save(new units.TextUnit(indent.firstLine), text.Savers.TEXT_UNIT_SAVER, $receiver6), text.Savers.save(new units.TextUnit(indent.restLine), text.Savers.TEXT_UNIT_SAVER, $receiver6)});
+                return CollectionsKt.listOf(new Object[]{text.Savers.save(new units.TextUnit(indent.firstLine), text.Savers.TEXT_UNIT_SAVER, $receiver6), text.Savers.save(new units.TextUnit(indent.restLine), text.Savers.TEXT_UNIT_SAVER, $receiver6)});
             case 20:
                 return ((font.FontWeight) obj2).weight;
             case 21:
                 shared.SaverScope $receiver8 = (shared.SaverScope) obj;
                 text.SavedPair pair = (text.SavedPair) obj2;
-                return collections.Lists.listOf(new Object[]{pair.key, text.Savers.save(pair.value, text.Savers.PAIR_VALUE_SAVER, $receiver8)});
+                return CollectionsKt.listOf(new Object[]{pair.key, text.Savers.save(pair.value, text.Savers.PAIR_VALUE_SAVER, $receiver8)});
             case 22:
                 return ((style.BaselineShift) obj2).multiplier;
             case 23:
@@ -173,13 +176,13 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 long input = ((TextRange) obj2).packedValue;
                 // The high 32 bits come first and the low 32 bits second. For example, packed
                 // 0x0000000300000007 gives [3, 7].
-                return collections.Lists.listOf(new Integer[]{Integer.valueOf((int) (input >> 32)), Integer.valueOf((int) (input & 4294967295L))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (input >> 32)), Integer.valueOf((int) (input & 4294967295L))});
             case 25:
                 shared.SaverScope $receiver12 = (shared.SaverScope) obj;
                 graphics.Shadow cornerRadius = (graphics.Shadow) obj2;
                 // Color and offset are saved through their own savers, and the blur radius is
                 // stored as is.
-                return collections.Lists.listOf(new Object[]{text.Savers.save(new Color(cornerRadius.color), text.Savers.COLOR_SAVER, $receiver12), text.Savers.save(new geometry.Offset(cornerRadius.offset), text.Savers.OFFSET_SAVER, $receiver12), cornerRadius.blurRadius});
+                return CollectionsKt.listOf(new Object[]{text.Savers.save(new Color(cornerRadius.color), text.Savers.COLOR_SAVER, $receiver12), text.Savers.save(new geometry.Offset(cornerRadius.offset), text.Savers.OFFSET_SAVER, $receiver12), cornerRadius.blurRadius});
             case 26:
                 return ((style.TextAlign) obj2).value;
             case 27:

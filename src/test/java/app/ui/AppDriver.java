@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
@@ -51,7 +53,7 @@ public abstract class AppDriver {
 
     protected ExportViewModel viewModel() {
         return (ExportViewModel) new androidx.lifecycle.u0_2(activity.d(), (androidx.lifecycle.s0_2) activity.v.getValue(),
-                activity.c()).a(q7.v_2.a(ExportViewModel.class));
+                activity.c()).a(Reflection.getOrCreateKotlinClass(ExportViewModel.class));
     }
 
     /** Presses the picker button and answers the picker with the file, or with nothing. */

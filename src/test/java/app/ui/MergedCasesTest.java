@@ -20,7 +20,9 @@ import interaction.*;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
@@ -66,8 +68,8 @@ public class MergedCasesTest {
         final int[] runs;
         Body(int[] runs, g7.c_2 c) { super(1, c); this.runs = runs; }
         public g7.c_2 n(g7.c_2 c, Object v) { return new Body(runs, c); }
-        public Object p(Object r) { runs[0]++; return c7.n_2.a; }
-        public Object invoke(Object c) { return ((Body) n((g7.c_2) c, null)).p(c7.n_2.a); }
+        public Object p(Object r) { runs[0]++; return Unit.INSTANCE; }
+        public Object invoke(Object c) { return ((Body) n((g7.c_2) c, null)).p(Unit.INSTANCE); }
     }
 
     @Test
@@ -169,14 +171,14 @@ public class MergedCasesTest {
         int[] acted = {0};
         b4.b_2 memo = new b4.b_2();
         memo.g = new z0.a_2(3 << 27 | 5);
-        q7.s_2 tag = new q7.s_2();
-        tag.e = 3;
+        Ref.IntRef tag = new Ref.IntRef();
+        tag.element = 3;
         dt((z0.b_2) () -> acted[0]++, memo, tag, 5);
-        tag.e = 2;
+        tag.element = 2;
         dt((z0.b_2) () -> acted[0]++, memo, tag, 5);
         assertEquals(List.of(3 << 27 | 4, 2), List.of(memo.g.get(), acted[0]));
 
-        internal.ObjectRef ref = new internal.ObjectRef(), rootRef = new internal.ObjectRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef(), rootRef = new Ref.ObjectRef();
         ds(3, ref, (functions.Function0) () -> 6 * 7);
         resources.ResourcePool pool = new resources.ResourcePool();
         resources.Resource pooled = new resources.Resource();
@@ -340,13 +342,13 @@ public class MergedCasesTest {
         wheel.trySend(new r.d1_2(pf(0, 3)));
         wheel.trySend(new r.d1_2(pf(0, 4)));
         l6.a_2 wheelSource = new l6.a_2(wheel);
-        q7.u_2 sum = new q7.u_2();
-        sum.e = new r.d1_2(pf(0, 1));
-        q7.r_2 target = new q7.r_2();
-        q7.q_2 differs = new q7.q_2();
+        Ref.ObjectRef sum = new Ref.ObjectRef();
+        sum.element = new r.d1_2(pf(0, 1));
+        Ref.FloatRef target = new Ref.FloatRef();
+        Ref.BooleanRef differs = new Ref.BooleanRef();
         ComposeEffectTask take = new ComposeEffectTask(wheelSource, sum, target, new r.h2(Orientation.Vertical, true), differs, 3);
         assertEquals(List.of(true, false), List.of(take.a(2f), take.a(2f)));
-        assertEquals(List.of("0.0,8.0", -8f, true, "0.0,7.0"), List.of(pt(((r.d1_2) sum.e).a), target.e, differs.e, pt(wheelSource.i.a)));
+        assertEquals(List.of("0.0,8.0", -8f, true, "0.0,7.0"), List.of(pt(((r.d1_2) sum.element).a), target.element, differs.element, pt(wheelSource.i.a)));
     }
 
     @Test
@@ -390,7 +392,7 @@ public class MergedCasesTest {
         ActivityController<c.j_2> controller = Robolectric.buildActivity(c.j_2.class).setup();
         Object[] out = {null};
         q.c_2 menu = new q.c_2();
-        p7.a_2 onClick = () -> c7.n_2.a;
+        p7.a_2 onClick = () -> Unit.INSTANCE;
         z.l0 field = new z.l0(new z.o0_2(new q2.m0_2(16f), 1f, null));
         field.e = true;
         Object key = new Object();
@@ -402,7 +404,7 @@ public class MergedCasesTest {
             c.p(false);
             new ContentBlock((p7.e_2) (x, y) -> "Copy", new q.d_2(), null, onClick).d(menu, c, 20);
             out[0] = new ContentBlock(new m1.l0(0xFF000000L << 32), field, new v2.u_2(new q2.g_2("ab"), 1L << 32 | 1), (v2.o_2) o -> o, 2).d(f1.n_2.a, c, 0);
-            return c7.n_2.a;
+            return Unit.INSTANCE;
         });
         idle(0);
         Object unfocused = out[0];

@@ -293,7 +293,7 @@ class ComposeSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuati
                     val observer = a7.l_2(15, recomposer)
                     d1.q_2.e(d1.q_2.a)
                     synchronized(d1.q_2.c) {
-                        d1.q_2.h = d7.m_2.e0(d1.q_2.h as Collection<*>, observer)
+                        d1.q_2.h = (d1.q_2.h as Collection<*>).plus(observer)
                     }
                     // unregister.f() runs at the end on every path that gets past this point,
                     // whether the run succeeds or fails.

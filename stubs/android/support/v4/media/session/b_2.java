@@ -1,16 +1,7 @@
-// Stand-in for a grab-bag of merged statics: kotlin.ResultKt (throwOnFailure, createFailure), lerp,
-// and the Compose runtime's slot-table trace helpers.
+// Stand-in for a grab-bag of merged statics: lerp and the Compose runtime's slot-table trace helpers.
 package android.support.v4.media.session;
 
 public final class b_2 {
-    public static void Y(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object t(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static java.util.List j(r0.e2_2 writer, Object child, int group, Integer dataOffset) {
         return trace(writer.groups, group, dataOffset);
     }

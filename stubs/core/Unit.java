@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit (readable name): the c7.n_2 singleton.
-package core;
-
-public final class Unit {
-    public static final c7.n_2 INSTANCE = c7.n_2.a;
-}
