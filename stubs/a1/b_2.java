@@ -4,14 +4,16 @@ package a1;
 
 import java.util.UUID;
 
-public final class b_2 implements p7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 implements Function0 {
     final int kind;
 
     public b_2(int kind) {
         this.kind = kind;
     }
 
-    public Object b() {
+    public Object invoke() {
         if (kind == 3) return UUID.randomUUID().toString();
         return kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
     }

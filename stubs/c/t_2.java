@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class t_2 {
     public final Object f;
 
@@ -13,7 +15,7 @@ public final class t_2 {
     }
 
     public void a(Object result) {
-        ((p7.c_2) ((r0.p2_2) f).getValue()).a(result);
+        ((Function1) ((r0.p2_2) f).getValue()).invoke(result);
     }
 
     public void f() {

@@ -5,9 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class q_2 {
-    public static final p7.c_2 a = invalid -> Unit.INSTANCE;
+    public static final Function1 a = invalid -> Unit.INSTANCE;
     public static final Object c = new Object();
     public static List h = Collections.emptyList();
     public static int id;
@@ -17,6 +18,6 @@ public final class q_2 {
         synchronized (c) {
             previous = id++;
         }
-        return ((p7.c_2) block).a(previous);
+        return ((Function1) block).invoke(previous);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for a bounds provider: b() gives the bounds rectangle or null.
 package f2;
 
-public interface h0_2 extends p7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface h0_2 extends Function0 {
 }

@@ -4,7 +4,7 @@ package g2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 
-class a3_2(private val producer: p7.a_2, unused: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+class a3_2(private val producer: () -> Any?, unused: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val reads: MutableSet<Any?> = java.util.concurrent.ConcurrentHashMap.newKeySet()
         val changes = Channel<Unit>(Channel.CONFLATED)
@@ -13,7 +13,7 @@ class a3_2(private val producer: p7.a_2, unused: Any?) : suspend (FlowCollector<
             var last: Any? = changes
             while (true) {
                 reads.clear()
-                val value = r0.p_2.reading(reads) { producer.b() }
+                val value = r0.p_2.reading(reads) { producer() }
                 if (value != last) {
                     last = value
                     collector.emit(value)

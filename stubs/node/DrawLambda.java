@@ -1,10 +1,12 @@
 // Stand-in for Compose's draw-behind block: runs its block on the draw scope, then draws the content.
 package node;
 
-public class DrawLambda {
-    private final functions.Function1 block;
+import kotlin.jvm.functions.Function1;
 
-    public DrawLambda(int kind, functions.Function1 block) {
+public class DrawLambda {
+    private final Function1 block;
+
+    public DrawLambda(int kind, Function1 block) {
         this.block = block;
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for Compose's ContentInViewNode of a vertical scroll container: request queue w, focused-child tracking x and bounds v, viewport size y (packed ints), spec t.
 package r;
 
+import kotlin.jvm.functions.Function0;
+
 public class h_2 {
     public final q3.h_2 w = new q3.h_2();
     public boolean x;
-    public p7.a_2 v;
+    public Function0 v;
     public long y;
     public final c_2 t;
 
@@ -23,11 +25,11 @@ public class h_2 {
     }
 
     public static float D0(h_2 node, c_2 spec, long unused) {
-        l1.c_2 rect = node.x ? (l1.c_2) node.v.b() : null;
+        l1.c_2 rect = node.x ? (l1.c_2) node.v.invoke() : null;
         if (!node.x) {
             t0.b_2 queue = node.w.b;
             for (int i = queue.g - 1; i >= 0; i--) {
-                l1.c_2 r = (l1.c_2) ((f_2) queue.e[i]).a.b();
+                l1.c_2 r = (l1.c_2) ((f_2) queue.e[i]).a.invoke();
                 if (r == null) continue;
                 l1.c_2 union = rect == null ? r : new l1.c_2(Math.min(rect.a, r.a), Math.min(rect.b, r.b), Math.max(rect.c, r.c), Math.max(rect.d, r.d));
                 if (rect != null && union.d - union.b > (int) node.y) break;

@@ -15,6 +15,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class p_2 implements runtime.Composition, w_2 {
     /** A value kept in a slot that wants to know when it enters and leaves the composition. */
     public interface Observer {
@@ -184,11 +187,11 @@ public class p_2 implements runtime.Composition, w_2 {
     }
 
     /** Runs block outside composition, adding the states it reads to into. */
-    public static Object reading(Set<Object> into, p7.a_2 block) {
+    public static Object reading(Set<Object> into, Function0 block) {
         Set<Object> saved = tracking.get();
         tracking.set(into);
         try {
-            return block.b();
+            return block.invoke();
         } finally {
             tracking.set(saved);
         }
@@ -459,22 +462,22 @@ public class p_2 implements runtime.Composition, w_2 {
     public void click(String text) {
         Node n = find(text);
         if (n == null) throw new IllegalArgumentException("nothing shows " + text);
-        if (n.enabled) onMain(() -> ((p7.a_2) n.onClick).b());
+        if (n.enabled) onMain(() -> ((Function0) n.onClick).invoke());
     }
 
     public void type(String value) {
         Node n = only("field");
-        onMain(() -> ((p7.c_2) n.onClick).a(value));
+        onMain(() -> ((Function1) n.onClick).invoke(value));
     }
 
     public void slide(float fraction) {
         Node n = only("slider");
-        onMain(() -> ((p7.c_2) n.onClick).a(fraction));
+        onMain(() -> ((Function1) n.onClick).invoke(fraction));
     }
 
     public void slideFinished() {
         Node n = only("slider");
-        onMain(() -> ((p7.a_2) n.onFinish).b());
+        onMain(() -> ((Function0) n.onFinish).invoke());
     }
 
     void onMain(Runnable r) {

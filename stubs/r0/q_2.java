@@ -5,6 +5,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class q_2 {
     /** mutableStateOf */
     public static v0_2 u(Object value) {
@@ -51,7 +53,7 @@ public final class q_2 {
     }
 
     /** DisposableEffect(key) */
-    public static void c(Object key, p7.c_2 effect, p_2 c) {
+    public static void c(Object key, Function1 effect, p_2 c) {
         boolean changed = c.f(key);
         Object s = c.L();
         if (changed || s == l_2.a) c.f0(new f0_2(effect));

@@ -2,12 +2,13 @@
 package selection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class LaunchTask extends i7.i_2 implements p7.e_2 {
-    private final functions.Function1 block;
+    private final Function1 block;
     private int label;
 
-    public LaunchTask(functions.Function1 block, g7.c_2 completion) {
+    public LaunchTask(Function1 block, g7.c_2 completion) {
         super(2, completion);
         this.block = block;
     }

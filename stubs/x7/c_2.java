@@ -4,11 +4,14 @@ package x7;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class c_2 {
-    final p7.a_2 seed;
-    final p7.c_2 next;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public c_2(p7.a_2 seed, p7.c_2 next) {
+public class c_2 {
+    final Function0 seed;
+    final Function1 next;
+
+    public c_2(Function0 seed, Function1 next) {
         this.seed = seed;
         this.next = next;
     }
@@ -20,7 +23,7 @@ public class c_2 {
 
             public boolean hasNext() {
                 if (state < 0) {
-                    item = state == -2 ? seed.b() : next.a(item);
+                    item = state == -2 ? seed.invoke() : next.invoke(item);
                     state = item == null ? 0 : 1;
                 }
                 return state == 1;

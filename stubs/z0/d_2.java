@@ -1,7 +1,9 @@
 // Stand-in for Compose's ComposableLambdaImpl: runs its block in a group of its own key, as a two- or three-argument content.
 package z0;
 
-public final class d_2 implements p7.e_2, p7.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class d_2 implements p7.e_2, Function3<Object, Object, Object, Object> {
     public final int a;
     public final boolean b;
     public Object c;
@@ -20,10 +22,10 @@ public final class d_2 implements p7.e_2, p7.f_2 {
         return r;
     }
 
-    public Object d(Object arg, Object composer, Object changed) {
+    public Object invoke(Object arg, Object composer, Object changed) {
         r0.p_2 p = (r0.p_2) composer;
         p.X(a);
-        Object r = ((p7.f_2) c).d(arg, composer, changed);
+        Object r = ((Function3) c).invoke(arg, composer, changed);
         p.r();
         return r;
     }

@@ -3,6 +3,7 @@ package app.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class g0_2 extends i7.i_2 implements p7.e_2 {
     final r0.s1_2 block;
@@ -30,6 +31,6 @@ public final class g0_2 extends i7.i_2 implements p7.e_2 {
         ResultKt.throwOnFailure(result);
         if (label == 1) return result;
         label = 1;
-        return ((p7.f_2) block).d(scope, clock, this);
+        return ((Function3) block).invoke(scope, clock, this);
     }
 }

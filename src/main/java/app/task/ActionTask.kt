@@ -23,9 +23,7 @@ import java.io.File
  * kind selects the action and target's expected type; a cast to the wrong type throws
  * ClassCastException.
  */
-class ActionTask(val kind: Int, val target: Any?) : () -> Any?, p7.a_2 {
-    override fun b(): Any? = invoke()
-
+class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
     companion object {
         /** The music subfolder that saved copies go to. */
         const val FOLDER = "AudioPeel"

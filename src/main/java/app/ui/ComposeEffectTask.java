@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -33,7 +34,7 @@ import z.q0_2;
  * A single class carries several effect bodies, and caseIndex picks one. The five Object fields
  * are cast differently in each case, so the constructor arguments must match the case.
  */
-public final class ComposeEffectTask implements p7.c_2 {
+public final class ComposeEffectTask implements Function1 {
     public final int caseIndex;
     public final Object registry;
     public final Object stateHolder;
@@ -56,7 +57,7 @@ public final class ComposeEffectTask implements p7.c_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         String keyStr;
         v0_2 resultStateHolder;
         int idx;
@@ -134,7 +135,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                 if (parsedResults.containsKey(keyStr)) {
                     Object parsedResult = parsedResults.get(keyStr);
                     parsedResults.remove(keyStr);
-                    ((p7.c_2) flowState.getValue()).a(parsedResult);
+                    ((Function1) flowState.getValue()).invoke(parsedResult);
                 }
 
                 f.a_2 pendingResult;
@@ -155,7 +156,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                     pendingResults.remove(keyStr);
                     Uri uriResult = contractObj
                             .a(pendingResult.f, pendingResult.e);
-                    ((p7.c_2) flowState.getValue()).a(uriResult);
+                    ((Function1) flowState.getValue()).invoke(uriResult);
                 }
                 // The launcher is stored in the holder. The returned object is built on the same
                 // holder.
@@ -167,7 +168,7 @@ public final class ComposeEffectTask implements p7.c_2 {
                 i0.c_2 stateObj = (i0.c_2) resultState;
                 v2.j_2 zBox = (v2.j_2) stateHolder;
                 TextInputHandler yBox = (TextInputHandler) key;
-                p7.c_2 bqBox = (p7.c_2) contract;
+                Function1 bqBox = (Function1) contract;
                 i0.t_2 xBox = (i0.t_2) scopeArg;
                 i0.o_2 tarOpt = stateObj.a;
                 xBox.h = lBox;

@@ -8,6 +8,9 @@ import g2.y1_2;
 import k0.g1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,7 +34,7 @@ import u.r0_2;
  * Composable lambda whose behaviour is chosen by kind. Each kind casts the four slots to its own
  * types in d, so the slot values must match the kind they are built with.
  */
-public final class ContentBlock implements p7.f_2 {
+public final class ContentBlock implements Function3 {
     public final int kind;
     public final Object slot1;
     public final Object slot2;
@@ -51,7 +54,7 @@ public final class ContentBlock implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         f1.q_2 modifier = f1.n_2.a;
@@ -123,7 +126,7 @@ public final class ContentBlock implements p7.f_2 {
                         onSelect = new DispatchSupplier(0, viewModel, format);
                         composer.f0(onSelect);
                     }
-                    n0.t_2.b(selected, (p7.a_2) onSelect, z0.i_2.c(345651316, new FormatLabel(0, format), composer), null, false, null, null, null, null, composer, 384);
+                    n0.t_2.b(selected, (Function0) onSelect, z0.i_2.c(345651316, new FormatLabel(0, format), composer), null, false, null, null, null, null, composer, 384);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -144,15 +147,15 @@ public final class ContentBlock implements p7.f_2 {
                     onStart = new DispatchSupplier(1, viewModel, context);
                     composer.f0(onStart);
                 }
-                n1_2.a((p7.a_2) onStart, buttonModifier, enabled, buttonShape, null, null, null, null, z0.i_2.c(-1308194132, new ExtractButtonContent(uiState, 0), composer), composer, 805306416, 496);
+                n1_2.a((Function0) onStart, buttonModifier, enabled, buttonShape, null, null, null, null, z0.i_2.c(-1308194132, new ExtractButtonContent(uiState, 0), composer), composer, 805306416, 496);
                 m.j_2.c(((ExportState) uiState.getValue()) instanceof Progress, null, m.t_2.b(null, 3), m.t_2.c(null, 3), null, z0.i_2.c(-9804092, new ProgressContent(0, viewModel), composer), composer, 1600518);
                 composer.p(true);
                 return unit;
             case 1:
                 p7.e_2 label = (p7.e_2) first;
                 q.d_2 defaults = (q.d_2) second;
-                p7.f_2 content = (p7.f_2) third;
-                p7.a_2 onClick = (p7.a_2) fourth;
+                Function3 content = (Function3) third;
+                Function0 onClick = (Function0) fourth;
                 q.c_2 rowScope = (q.c_2) arg;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -218,7 +221,7 @@ public final class ContentBlock implements p7.f_2 {
                         composer3.f0(block);
                         draw = block;
                     }
-                    modifier = j1.g_2.d(receiver, (p7.c_2) draw);
+                    modifier = j1.g_2.d(receiver, (Function1) draw);
                     composer3.p(false);
                 } else {
                     composer3.W(-705473241);
@@ -232,7 +235,7 @@ public final class ContentBlock implements p7.f_2 {
     /**
      * Shortcut for kind 1. The parameter types match the casts in case 1 of d.
      */
-    public ContentBlock(p7.e_2 label, q.d_2 defaults, p7.f_2 content, p7.a_2 onClick) {
+    public ContentBlock(p7.e_2 label, q.d_2 defaults, Function3 content, Function0 onClick) {
         this.kind = 1;
         this.slot1 = label;
         this.slot2 = defaults;

@@ -25,9 +25,6 @@ import effects.EmptyDisposable;
 
 import flow.StateFlowImpl;
 
-import functions.Function0;
-import functions.Function1;
-
 import geometry.Offset;
 import geometry.Vector2;
 
@@ -57,6 +54,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Insets;

@@ -33,9 +33,6 @@ import flow.StateFlowImpl;
 import foundation.ModifierNode;
 import foundation.ShapeNode;
 
-import functions.Function0;
-import functions.Function1;
-
 import geometry.Offset;
 
 import input.TextFieldValue;
@@ -46,6 +43,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 import r.s2_2;
@@ -27,7 +28,7 @@ import s0.j0_2;
  * A single class carries several tasks, and caseIndex selects the body. The owner, target and
  * source fields are cast per case.
  */
-public final class DispatchTask implements p7.a_2 {
+public final class DispatchTask implements Function0 {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
@@ -41,7 +42,7 @@ public final class DispatchTask implements p7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 m4.n_2 baseOwner = (m4.n_2) this.owner;
@@ -69,7 +70,7 @@ public final class DispatchTask implements p7.a_2 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    l1.c_2 dragRect = (l1.c_2) ((r.f_2) queueHolder.e[size]).a.b();
+                    l1.c_2 dragRect = (l1.c_2) ((r.f_2) queueHolder.e[size]).a.invoke();
                     if (dragRect
                             == null ? false : !r.h_2.E0(hOwner, dragRect, 0L, 0L, 3)) {
                         break;
@@ -79,7 +80,7 @@ public final class DispatchTask implements p7.a_2 {
                 }
                 // The flag is cleared only when the rectangle is known and E0 reports it in view.
                 if (hOwner.x) {
-                    l1.c_2 dragRect = (l1.c_2) hOwner.v.b();
+                    l1.c_2 dragRect = (l1.c_2) hOwner.v.invoke();
                     boolean done = dragRect
                             != null && r.h_2.E0(hOwner, dragRect, 0L, 0L, 3);
                     if (done) {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The start button's label, which says so while an export runs.
  */
-public final class ExtractButtonContent implements p7.f_2 {
+public final class ExtractButtonContent implements Function3 {
     public final r0.p2_2 status;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ExtractButtonContent implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 17) != 16)) {

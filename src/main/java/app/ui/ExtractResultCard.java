@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import k0.i1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -38,7 +41,7 @@ import app.task.ActionTask;
  * Card body shown after a successful extraction. It holds an icon, a file-name field, the result
  * details, two actions that need a valid name, and one further action.
  */
-public final class ExtractResultCard implements p7.f_2 {
+public final class ExtractResultCard implements Function3 {
     public final SuccessResult result;
     public final v0_2 fileNameState;
     public final Context context;
@@ -50,7 +53,7 @@ public final class ExtractResultCard implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         u.p_2 scope = (u.p_2) arg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -173,7 +176,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 onValueChange = new FileNameChange(nameState, 0);
                 composer.f0(onValueChange);
             }
-            f1_2.a(str, (p7.c_2) onValueChange, fieldModifier, false, null, PlayerScreensKt.composableKey4, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
+            f1_2.a(str, (Function1) onValueChange, fieldModifier, false, null, PlayerScreensKt.composableKey4, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
 
             // Both branches call W with different keys and then p(false), so the call sequence has
             // the same shape whichever branch runs.
@@ -224,7 +227,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 composer.f0(firstAction);
             }
             // enabled is valid, so an empty or all-space name blocks this action and the next one.
-            n1_2.a((p7.a_2) firstAction, firstWeight, valid, null, null, null, null, null, PlayerScreensKt.composableKey5, composer, 805306368, 504);
+            n1_2.a((Function0) firstAction, firstWeight, valid, null, null, null, null, null, PlayerScreensKt.composableKey5, composer, 805306368, 504);
             if (!(weight > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -235,7 +238,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 secondAction = new ResultAction(context, result, nameState, 1);
                 composer.f0(secondAction);
             }
-            n1_2.e((p7.a_2) secondAction, secondWeight, valid, null, null, null, null, PlayerScreensKt.composableKey6, composer, 805306368, 504);
+            n1_2.e((Function0) secondAction, secondWeight, valid, null, null, null, null, PlayerScreensKt.composableKey6, composer, 805306368, 504);
             composer.p(true);
             u.c_2.c(r0_2.b(base, small), composer);
             // The third action is cached per context and does not depend on the name or the
@@ -246,7 +249,7 @@ public final class ExtractResultCard implements p7.f_2 {
                 cached = new ActionTask(2, context);
                 composer.f0(cached);
             }
-            p7.a_2 action = (p7.a_2) cached;
+            Function0 action = (Function0) cached;
             float none = 0;
             // All four values passed to j0_2 are 0.
             n1_2.f(action, null, false, null, null, new j0_2(none, none, none, none), composer, 817889280);

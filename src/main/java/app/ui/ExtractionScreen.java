@@ -6,13 +6,15 @@ import android.net.Uri;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 is the picker card: a button that opens the video picker and the chosen video. Kind 1
  * is the result block: for a success, a card with the result and its player; for an error, its
  * message.
  */
-public final class ExtractionScreen implements p7.f_2 {
+public final class ExtractionScreen implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class ExtractionScreen implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         r0.g_2 empty = r0.l_2.a;
         if (kind == 0) {
@@ -40,7 +42,7 @@ public final class ExtractionScreen implements p7.f_2 {
                 onPick = new app.task.ActionTask(3, first);
                 composer.f0(onPick);
             }
-            n0.n1_2.a((p7.a_2) onPick, null, true, null, null, null, null, null, PlayerScreensKt.composableKey3,
+            n0.n1_2.a((Function0) onPick, null, true, null, null, null, null, null, PlayerScreensKt.composableKey3,
                     composer, 805306368, 510);
             Uri uri = (Uri) ((r0.p2_2) second).getValue();
             n0.i3_2.b(uri == null ? "未选择视频" : "已选择: " + uri.getLastPathSegment(), null, 0L, 0L, null, 0L, null,

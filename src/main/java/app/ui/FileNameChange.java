@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the typed file name into its state.
  */
-public final class FileNameChange implements p7.c_2 {
+public final class FileNameChange implements Function1 {
     public final r0.v0_2 nameState;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class FileNameChange implements p7.c_2 {
     }
 
     @Override
-    public final Object a(Object name) {
+    public final Object invoke(Object name) {
         nameState.setValue((String) name);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
@@ -157,7 +159,7 @@ public abstract class PlayerScreensKt {
                 callbackSlot = new DispatchFunction(0, viewModel, localContext);
                 composer.f0(callbackSlot);
             }
-            p7.c_2 onResult = (p7.c_2) callbackSlot;
+            Function1 onResult = (Function1) callbackSlot;
             r0.q_2.y(launcherRequest, composer);
             r0.v0_2 currentOnResult = r0.q_2.y(onResult, composer);
 
@@ -167,7 +169,7 @@ public abstract class PlayerScreensKt {
                 keyFactorySlot = new a1.b_2(3);
                 composer.f0(keyFactorySlot);
             }
-            p7.a_2 keyFactory = (p7.a_2) keyFactorySlot;
+            Function0 keyFactory = (Function0) keyFactorySlot;
             String key = (String) c1.h_2.b(Arrays.copyOf(keyInputs, 0), c1.h_2.a, keyFactory, composer, 3456);
 
             f.d_2 activityResultRegistryOwner = (f.d_2) composer.j(d.d_2.a);
@@ -227,7 +229,7 @@ public abstract class PlayerScreensKt {
                         currentOnResult);
                 composer.f0(registerSlot);
             }
-            p7.c_2 registerEffect = (p7.c_2) registerSlot;
+            Function1 registerEffect = (Function1) registerSlot;
 
             boolean registryChanged = composer.f(activityResultRegistry);
             boolean keyChanged = composer.f(key) | registryChanged;
@@ -428,7 +430,7 @@ public abstract class PlayerScreensKt {
                 composer.f0(listener);
                 listenerSlot = listener;
             }
-            p7.c_2 listenerEffect = (p7.c_2) listenerSlot;
+            Function1 listenerEffect = (Function1) listenerSlot;
             r0.q_2.c(player, listenerEffect, composer);
 
             // Reading the playing flag makes this call depend on it. The progress block gets a new
@@ -498,7 +500,7 @@ public abstract class PlayerScreensKt {
                 toggleSlot = new DispatchSupplier(2, player, collectedIsPlayingState);
                 composer.f0(toggleSlot);
             }
-            n1_2.c(1572864, null, null, null, (p7.a_2) toggleSlot, composer,
+            n1_2.c(1572864, null, null, null, (Function0) toggleSlot, composer,
                     z0.i_2.c(-514726180, new ComposableBlocks(1, collectedIsPlayingState), composer), false);
 
             Object interactionSlot = composer.L();
@@ -525,7 +527,7 @@ public abstract class PlayerScreensKt {
                 valueChangeSlot = new SliderValueChange(isSeeking, duration, position, 0);
                 composer.f0(valueChangeSlot);
             }
-            p7.c_2 onValueChange = (p7.c_2) valueChangeSlot;
+            Function1 onValueChange = (Function1) valueChangeSlot;
 
             boolean finishDirty = composer.h(player);
             Object finishSlot = composer.L();
@@ -535,7 +537,7 @@ public abstract class PlayerScreensKt {
                 finishSlot = new DispatchTask(player, isSeeking, position, 0);
                 composer.f0(finishSlot);
             }
-            v2_2.a(progress, onValueChange, weight, false, (p7.a_2) finishSlot, null, interactionSource,
+            v2_2.a(progress, onValueChange, weight, false, (Function0) finishSlot, null, interactionSource,
                     composableKey8, composableKey9, null, composer, 907542576);
 
             // Both sides use formatDuration. An unset or zero duration reads "00:00", and the two

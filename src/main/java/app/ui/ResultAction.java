@@ -18,6 +18,7 @@ import java.nio.file.StandardCopyOption;
 import app.task.ActionTask;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
  * format's extension. Kind 0 saves a copy into the music folder that the open-folder action
  * shows; kind 1 shares a copy through the system chooser.
  */
-public final class ResultAction implements p7.a_2 {
+public final class ResultAction implements Function0 {
     public final Context context;
     public final SuccessResult result;
     public final r0.v0_2 nameState;
@@ -39,7 +40,7 @@ public final class ResultAction implements p7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         File source = new File(result.outPath);
         String extension = result.outPath.substring(result.outPath.lastIndexOf('.') + 1);
         String name = StringsKt.trim((String) nameState.getValue()).toString() + "." + extension;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.n1_2;
@@ -18,7 +19,7 @@ import u.r0_2;
  * Composable body for the scaffold content slot. It lays out the picker row, the URI-dependent
  * block and the result block in a column, using the padding the scaffold passes in.
  */
-public final class ScaffoldContent implements p7.f_2 {
+public final class ScaffoldContent implements Function3 {
     public final d.e_2 navigation;
     public final p2_2 uriState;
     public final ExportViewModel callbacks;
@@ -38,7 +39,7 @@ public final class ScaffoldContent implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         u.h0_2 paddingValues = (u.h0_2) paddingArg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();

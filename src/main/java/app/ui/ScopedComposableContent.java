@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button and slider contents kept as constants in PlayerScreensKt, chosen by index: 0 to 3 are
  * the labels of the pick, save, share and open-folder buttons; 4 and 5 are the slider's thumb
  * and track, which draw nothing here.
  */
-public final class ScopedComposableContent implements p7.f_2 {
+public final class ScopedComposableContent implements Function3 {
     public final int index;
 
     public ScopedComposableContent(int index) {
@@ -15,7 +16,7 @@ public final class ScopedComposableContent implements p7.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
         if (index < 4 && composer.O(changed & 1, (changed & 17) != 16)) {

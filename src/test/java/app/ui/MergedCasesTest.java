@@ -22,6 +22,8 @@ import java.util.*;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -41,7 +43,7 @@ public class MergedCasesTest {
     static Object df(int kind, Object target, Object arg, Object in) { return new DispatchFunction(kind, target, arg).invoke(in); }
     static Object ds(int kind, Object target, Object arg) { return new DispatchSupplier(kind, target, arg).invoke(); }
     static Object sf(int i, Object a, Object b) { return new SwitchingFunction2(i).invoke(a, b); }
-    static Object dt(Object o, Object t, Object s, int c) { return new DispatchTask(o, t, s, c).b(); }
+    static Object dt(Object o, Object t, Object s, int c) { return new DispatchTask(o, t, s, c).invoke(); }
     static List<String> frames(List<?> path) {
         List<String> l = new ArrayList<>();
         for (Object f : path) l.add(((e1.c_2) f).a + "/" + ((e1.c_2) f).c + "/" + ((e1.c_2) f).b);
@@ -64,7 +66,7 @@ public class MergedCasesTest {
     static class Ic extends El implements ContinuationInterceptor { Ic() { super(InterceptorKey.INSTANCE, "I"); } }
     static String ctx(Object c) { return c instanceof CombinedContext ? "(" + ((CombinedContext) c).element + " " + ctx(((CombinedContext) c).left) + ")" : "" + c; }
 
-    static class Body extends continuation.SuspendLambda implements functions.Function1 {
+    static class Body extends continuation.SuspendLambda implements Function1<Object, Object> {
         final int[] runs;
         Body(int[] runs, g7.c_2 c) { super(1, c); this.runs = runs; }
         public g7.c_2 n(g7.c_2 c, Object v) { return new Body(runs, c); }
@@ -82,9 +84,9 @@ public class MergedCasesTest {
         assertFalse(handler.hasCallbacks(resume));
 
         int[] resets = {0};
-        functions.Function0 reset = () -> resets[0]++;
+        Function0 reset = () -> resets[0]++;
         resources.Resource kept = new resources.Resource(), closed = new resources.Resource();
-        df(2, reset, (functions.Function0) () -> false, kept);
+        df(2, reset, (Function0) () -> false, kept);
         df(2, reset, null, closed);
         assertEquals(List.of(2, false, true), List.of(resets[0], kept.closed, closed.closed));
 
@@ -179,7 +181,7 @@ public class MergedCasesTest {
         assertEquals(List.of(3 << 27 | 4, 2), List.of(memo.g.get(), acted[0]));
 
         Ref.ObjectRef ref = new Ref.ObjectRef(), rootRef = new Ref.ObjectRef();
-        ds(3, ref, (functions.Function0) () -> 6 * 7);
+        ds(3, ref, (Function0) () -> 6 * 7);
         resources.ResourcePool pool = new resources.ResourcePool();
         resources.Resource pooled = new resources.Resource();
         pool.resources.add(pooled);
@@ -251,9 +253,9 @@ public class MergedCasesTest {
         List<Object> lines = new ArrayList<>();
         drawScope.e.e.c = (p1, p2, paint) -> lines.add(List.of(pt(p1), pt(p2), paint.b.getStrokeWidth(), paint.b.getColor(), paint.b.getStyle()));
         ComposeEffectTask cursor = new ComposeEffectTask(blink, (v2.o_2) o -> o, new v2.u_2(text, 2L << 32 | 2), state, new m1.l0(0xFFFF0000L << 32), 4);
-        cursor.a(drawScope);
+        cursor.invoke(drawScope);
         blink.c.a = 0f;
-        cursor.a(drawScope);
+        cursor.invoke(drawScope);
         assertEquals(List.of(List.of("21.0,0.0", "21.0,20.0", 2f, 0xFFFF0000, android.graphics.Paint.Style.STROKE)), lines);
     }
 
@@ -286,7 +288,7 @@ public class MergedCasesTest {
         FlingState fling = new FlingState();
         fling.pendingDelta = 4f;
         List<Object> flung = new ArrayList<>();
-        df(18, fling, (functions.Function1) v -> { fling.pendingDelta += 1f; return flung.add(v); }, 0L);
+        df(18, fling, (Function1) v -> { fling.pendingDelta += 1f; return flung.add(v); }, 0L);
         assertEquals(List.of(4f, 1f), List.of(flung.get(0), fling.pendingDelta));
 
         measure.Placeable placed = new measure.Placeable(10, 5);
@@ -298,7 +300,7 @@ public class MergedCasesTest {
         assertEquals(List.of("82,4", "8,4", "8,4"), at);
 
         unit.IntOffset rounded = (unit.IntOffset) ds(4, (positioning.PositionProvider) c -> c.positionInRoot,
-                (functions.Function0) () -> new measure.LayoutCoordinates(pf(1.6f, -2.4f)));
+                (Function0) () -> new measure.LayoutCoordinates(pf(1.6f, -2.4f)));
         assertEquals(2L << 32 | (-2 & 0xFFFFFFFFL), rounded.packedValue);
 
         selection.TextFieldSelectionManager manager = new k0.a1_2();
@@ -347,7 +349,7 @@ public class MergedCasesTest {
         Ref.FloatRef target = new Ref.FloatRef();
         Ref.BooleanRef differs = new Ref.BooleanRef();
         ComposeEffectTask take = new ComposeEffectTask(wheelSource, sum, target, new r.h2(Orientation.Vertical, true), differs, 3);
-        assertEquals(List.of(true, false), List.of(take.a(2f), take.a(2f)));
+        assertEquals(List.of(true, false), List.of(take.invoke(2f), take.invoke(2f)));
         assertEquals(List.of("0.0,8.0", -8f, true, "0.0,7.0"), List.of(pt(((r.d1_2) sum.element).a), target.element, differs.element, pt(wheelSource.i.a)));
     }
 
@@ -392,7 +394,7 @@ public class MergedCasesTest {
         ActivityController<c.j_2> controller = Robolectric.buildActivity(c.j_2.class).setup();
         Object[] out = {null};
         q.c_2 menu = new q.c_2();
-        p7.a_2 onClick = () -> Unit.INSTANCE;
+        Function0 onClick = () -> Unit.INSTANCE;
         z.l0 field = new z.l0(new z.o0_2(new q2.m0_2(16f), 1f, null));
         field.e = true;
         Object key = new Object();
@@ -402,8 +404,8 @@ public class MergedCasesTest {
             c.L();
             c.f0(key);
             c.p(false);
-            new ContentBlock((p7.e_2) (x, y) -> "Copy", new q.d_2(), null, onClick).d(menu, c, 20);
-            out[0] = new ContentBlock(new m1.l0(0xFF000000L << 32), field, new v2.u_2(new q2.g_2("ab"), 1L << 32 | 1), (v2.o_2) o -> o, 2).d(f1.n_2.a, c, 0);
+            new ContentBlock((p7.e_2) (x, y) -> "Copy", new q.d_2(), null, onClick).invoke(menu, c, 20);
+            out[0] = new ContentBlock(new m1.l0(0xFF000000L << 32), field, new v2.u_2(new q2.g_2("ab"), 1L << 32 | 1), (v2.o_2) o -> o, 2).invoke(f1.n_2.a, c, 0);
             return Unit.INSTANCE;
         });
         idle(0);
@@ -430,7 +432,7 @@ public class MergedCasesTest {
         int[] map = {1};
         composer.o = map;
         composer.M.e = true;
-        assertThrows(NullPointerException.class, () -> new DispatchTask(composer, new s0.a_2(), new r0.a2_2(), (r0.u0_2) null).b());
+        assertThrows(NullPointerException.class, () -> new DispatchTask(composer, new s0.a_2(), new r0.a2_2(), (r0.u0_2) null).invoke());
         assertEquals(Arrays.asList(savedList, savedRoot, map, true), Arrays.asList(composer.M.b, composer.G, composer.o, composer.M.e));
 
         r0.e2_2 writer = new r0.e2_2();
@@ -448,13 +450,13 @@ public class MergedCasesTest {
         ds(15, moved, valueState);
         assertEquals(List.of(false, true), List.of(kept == sameRange, valueState.getValue() == moved));
 
-        ComposeEffectTask copy = new ComposeEffectTask(new v2.u_2(new q2.g_2("hi"), 0), new i0.c_2(), new v2.j_2(), new TextInputHandler(), (p7.c_2) x -> x, 2);
+        ComposeEffectTask copy = new ComposeEffectTask(new v2.u_2(new q2.g_2("hi"), 0), new i0.c_2(), new v2.j_2(), new TextInputHandler(), (Function1) x -> x, 2);
         i0.t_2 request = new i0.t_2();
-        copy.a(request);
+        copy.invoke(request);
         i0.c_2 adapter = (i0.c_2) copy.resultState;
         adapter.a = new i0.o_2(field, new k0.a1_2());
         i0.t_2 request2 = new i0.t_2();
-        copy.a(request2);
+        copy.invoke(request2);
         assertEquals(Arrays.asList(copy.registry, copy.stateHolder, copy.key, copy.contract, null, null, field, adapter.a.u),
                 Arrays.asList(request.h, request.i, request.c, request.d, request.e, request.f, request2.e, request2.f));
 
