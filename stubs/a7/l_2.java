@@ -3,8 +3,9 @@
 package a7;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class l_2 implements p7.e_2 {
+public final class l_2 implements Function2 {
     final int kind;
     final Object target;
 
@@ -13,7 +14,7 @@ public final class l_2 implements p7.e_2 {
         this.target = target;
     }
 
-    public Object g(Object changed, Object snapshot) {
+    public Object invoke(Object changed, Object snapshot) {
         r0.t1_2 recomposer = (r0.t1_2) target;
         synchronized (recomposer.c) {
             if (((r0.q1_2) recomposer.u.getValue()).compareTo(r0.q1_2.Idle) >= 0) {

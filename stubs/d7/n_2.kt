@@ -15,7 +15,7 @@ object n_2 {
     @JvmStatic
     fun m(scope: z1.w_2, block: r.l2_2, completion: Continuation<Any?>): Any? = (suspend {
         while (currentCoroutineContext().isActive) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.g(scope, g7.c_2.of(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, it) }
         }
     }).startCoroutineUninterceptedOrReturn(completion)
 }

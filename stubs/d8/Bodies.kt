@@ -18,7 +18,7 @@ fun w2(lambda: w_2, completion: Continuation<Any?>): Any? = (suspend {
         val events = lambda.a as z1.w_2
         val manager = lambda.b as k0.a1_2
         while (true) {
-            val event = suspendCoroutineUninterceptedOrReturn<Any?> { events.a(g7.c_2.of(it) as g7.c_2) } as z1.v_2
+            val event = suspendCoroutineUninterceptedOrReturn<Any?> { events.a(it) } as z1.v_2
             manager.dragPosition = if (event.b) geometry.Offset(event.a) else null
         }
     }

@@ -3,26 +3,29 @@ package k0;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class g1_2 extends i7.i_2 implements p7.e_2 {
+public final class g1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final i0.i_2 state;
 
-    public g1_2(i0.i_2 state, g7.c_2 completion, int kind) {
+    public g1_2(i0.i_2 state, Continuation completion, int kind) {
         super(2, completion);
         this.state = state;
     }
 
-    public g7.c_2 n(g7.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new g1_2(state, completion, 6);
     }
 
-    public Object g(Object receiver, Object completion) {
-        return ((g1_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        return ((g1_2) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             if (!state.a) {

@@ -4,6 +4,6 @@ package material;
 public final class Surfaces {
     public static void surface(f1.q_2 modifier, Object shape, long color, long contentColor, float elevation, z0.d_2 content,
             runtime.Composer composer, int changed, int mask) {
-        content.g(composer, 0);
+        content.invoke(composer, 0);
     }
 }

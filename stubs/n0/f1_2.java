@@ -11,6 +11,6 @@ public final class f1_2 {
         n.value = value;
         n.error = isError;
         n.onClick = onValueChange;
-        composer.label(n, () -> label.g(composer, 0));
+        composer.label(n, () -> label.invoke(composer, 0));
     }
 }

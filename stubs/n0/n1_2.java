@@ -36,7 +36,7 @@ public final class n1_2 {
             z0.d_2 content, boolean placeholder) {
         r0.p_2.Node n = composer.emit("button", null);
         n.onClick = onClick;
-        composer.label(n, () -> content.g(composer, 0));
+        composer.label(n, () -> content.invoke(composer, 0));
     }
 
     /** Card: its content gets a ColumnScope and is recorded inside a card. */

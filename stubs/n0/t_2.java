@@ -9,6 +9,6 @@ public final class t_2 {
         r0.p_2.Node n = composer.emit("chip", null);
         n.selected = selected;
         n.onClick = onClick;
-        composer.label(n, () -> label.g(composer, 0));
+        composer.label(n, () -> label.invoke(composer, 0));
     }
 }

@@ -3,12 +3,15 @@ package r;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class l2_2 extends i7.i_2 implements p7.e_2 {
+public final class l2_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final CoroutineScope scope;
     final Function3 onPress;
     final Function1 onTap;
@@ -17,7 +20,7 @@ public final class l2_2 extends i7.i_2 implements p7.e_2 {
     int label;
     long down;
 
-    public l2_2(CoroutineScope scope, Function3 onPress, Function1 onTap, l1_2 pressScope, g7.c_2 completion) {
+    public l2_2(CoroutineScope scope, Function3 onPress, Function1 onTap, l1_2 pressScope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.onPress = onPress;
@@ -25,17 +28,17 @@ public final class l2_2 extends i7.i_2 implements p7.e_2 {
         this.pressScope = pressScope;
     }
 
-    public g7.c_2 n(g7.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         l2_2 copy = new l2_2(scope, onPress, onTap, pressScope, completion);
         copy.events = (z1.w_2) value;
         return copy;
     }
 
-    public Object g(Object receiver, Object completion) {
-        return ((l2_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        return ((l2_2) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         while (true) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose's RecomposeScopeImpl: d holds the block that re-runs its group.
 package r0;
 
+import kotlin.jvm.functions.Function2;
+
 public final class o1_2 {
-    public p7.e_2 d;
+    public Function2 d;
 }

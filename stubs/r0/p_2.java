@@ -17,6 +17,9 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public class p_2 implements runtime.Composition, w_2 {
     /** A value kept in a slot that wants to know when it enters and leaves the composition. */
@@ -60,7 +63,7 @@ public class p_2 implements runtime.Composition, w_2 {
     static volatile p_2 composing;
 
     public final Activity host;
-    public final coroutines.CoroutineScope scope = z7.u_2.mainScope();
+    public final CoroutineScope scope = z7.u_2.mainScope();
     public s0.b_2 M = new s0.b_2();
     public a2_2 G;
     public int[] o;
@@ -69,7 +72,7 @@ public class p_2 implements runtime.Composition, w_2 {
     public boolean S;
     final HashMap<Object, Object> locals = new HashMap<>();
     final Handler main = new Handler(Looper.getMainLooper());
-    final p7.e_2 content;
+    final Function2 content;
     final Group root = new Group(0, null);
     Group cur;
     Node rec;
@@ -78,7 +81,7 @@ public class p_2 implements runtime.Composition, w_2 {
     final ArrayList<Observer> remembering = new ArrayList<>(), forgetting = new ArrayList<>();
     volatile boolean pending, disposed;
 
-    protected p_2(Activity host, p7.e_2 content) {
+    protected p_2(Activity host, Function2 content) {
         this.host = host;
         this.content = content;
         locals.put(g2.o0_2.b, host);
@@ -90,7 +93,7 @@ public class p_2 implements runtime.Composition, w_2 {
         locals.put(g2.n1_2.t, new g2.y1_2(focused));
     }
 
-    public static p_2 setContent(Activity host, p7.e_2 content) {
+    public static p_2 setContent(Activity host, Function2 content) {
         p_2 c = new runtime.Composer(host, content);
         live.add(c);
         host.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -126,7 +129,7 @@ public class p_2 implements runtime.Composition, w_2 {
         rec = new Node("screen", null);
         composing = this;
         try {
-            content.g(this, 0);
+            content.invoke(this, 0);
         } finally {
             composing = null;
         }
@@ -347,11 +350,11 @@ public class p_2 implements runtime.Composition, w_2 {
     }
 
     /** CompositionLocalProvider: content sees value under local. */
-    public void provide(Object local, Object value, p7.e_2 content) {
+    public void provide(Object local, Object value, Function2 content) {
         boolean had = locals.containsKey(local);
         Object old = locals.put(local, value);
         try {
-            content.g(this, 0);
+            content.invoke(this, 0);
         } finally {
             if (had) locals.put(local, old);
             else locals.remove(local);

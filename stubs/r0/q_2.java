@@ -5,7 +5,13 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class q_2 {
     /** mutableStateOf */
@@ -60,12 +66,12 @@ public final class q_2 {
     }
 
     /** LaunchedEffect(key) */
-    public static void e(Object key, p7.e_2 block, p_2 c) {
+    public static void e(Object key, Function2 block, p_2 c) {
         d(key, null, block, c);
     }
 
     /** LaunchedEffect(key1, key2): the block runs in the composer's scope and restarts when a key changes. */
-    public static void d(Object key1, Object key2, p7.e_2 block, p_2 c) {
+    public static void d(Object key1, Object key2, Function2 block, p_2 c) {
         Object s = c.L();
         if (!(s instanceof Launch) || !Objects.equals(((Launch) s).key1, key1) || !Objects.equals(((Launch) s).key2, key2))
             c.f0(new Launch(key1, key2, block, c.scope));
@@ -73,11 +79,11 @@ public final class q_2 {
 
     static final class Launch implements p_2.Observer {
         final Object key1, key2;
-        final p7.e_2 block;
-        final coroutines.CoroutineScope scope;
+        final Function2 block;
+        final CoroutineScope scope;
         kotlinx.coroutines.Job job;
 
-        Launch(Object key1, Object key2, p7.e_2 block, coroutines.CoroutineScope scope) {
+        Launch(Object key1, Object key2, Function2 block, CoroutineScope scope) {
             this.key1 = key1;
             this.key2 = key2;
             this.block = block;
@@ -85,7 +91,8 @@ public final class q_2 {
         }
 
         public void remembered() {
-            job = z7.u_2.p(scope, null, block, 3);
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    block);
         }
 
         public void forgotten() {

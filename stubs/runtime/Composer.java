@@ -3,10 +3,12 @@ package runtime;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public class Composer extends r0.p_2 {
     public final SlotTable slotTable = new SlotTable(this);
 
-    public Composer(android.app.Activity host, p7.e_2 content) {
+    public Composer(android.app.Activity host, Function2 content) {
         super(host, content);
     }
 

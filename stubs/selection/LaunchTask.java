@@ -2,26 +2,29 @@
 package selection;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public class LaunchTask extends i7.i_2 implements p7.e_2 {
+public class LaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Function1 block;
     private int label;
 
-    public LaunchTask(Function1 block, g7.c_2 completion) {
+    public LaunchTask(Function1 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
-    public Object g(Object scope, Object completion) {
-        return ((LaunchTask) n((g7.c_2) completion, scope)).p(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((LaunchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public g7.c_2 n(g7.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new LaunchTask(block, completion);
     }
 
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         if (label == 0) {
             label = 1;
             Object r = block.invoke(this);

@@ -3,9 +3,12 @@ package z;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class w_2 extends i7.i_2 implements p7.e_2 {
+public final class w_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final z1.w_2 scope;
     final p0_2 observer;
     final int kind;
@@ -13,22 +16,22 @@ public final class w_2 extends i7.i_2 implements p7.e_2 {
     boolean down;
     long last;
 
-    public w_2(z1.w_2 scope, p0_2 observer, g7.c_2 completion, int kind) {
+    public w_2(z1.w_2 scope, p0_2 observer, Continuation completion, int kind) {
         super(2, completion);
         this.scope = scope;
         this.observer = observer;
         this.kind = kind;
     }
 
-    public g7.c_2 n(g7.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new w_2(scope, observer, completion, kind);
     }
 
-    public Object g(Object receiver, Object completion) {
-        return ((w_2) n((g7.c_2) completion, receiver)).p(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        return ((w_2) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 1) on((z1.v_2) result);
         while (true) {

@@ -1,9 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: runs its block in a group of its own key, as a two- or three-argument content.
 package z0;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class d_2 implements p7.e_2, Function3<Object, Object, Object, Object> {
+public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int a;
     public final boolean b;
     public Object c;
@@ -14,10 +15,10 @@ public final class d_2 implements p7.e_2, Function3<Object, Object, Object, Obje
         c = block;
     }
 
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         r0.p_2 p = (r0.p_2) composer;
         p.X(a);
-        Object r = ((p7.e_2) c).g(composer, changed);
+        Object r = ((Function2) c).invoke(composer, changed);
         p.r();
         return r;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class k0_2 {
     public static ViewModelStoreOwner e(View view) {
         for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
@@ -13,7 +15,7 @@ public final class k0_2 {
         return null;
     }
 
-    public static coroutines.CoroutineScope g(q0_2 model) {
+    public static CoroutineScope g(q0_2 model) {
         synchronized (model) {
             if (model.scope == null) model.scope = z7.u_2.mainScope();
             return model.scope;

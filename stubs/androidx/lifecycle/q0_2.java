@@ -1,8 +1,10 @@
 // Stand-in for ViewModel: keeps its viewModelScope and cancels it when cleared.
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class q0_2 {
-    coroutines.CoroutineScope scope;
+    CoroutineScope scope;
 
     void clear() {
         synchronized (this) {

@@ -22,9 +22,17 @@ import k0.a1_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import z.p0_2;
 
@@ -32,7 +40,7 @@ import z.p0_2;
  * Runs one of two bodies chosen by stage. Stage 0 exports the audio at uri to a new file in the
  * chosen format. Stage 1 starts two child coroutines on the scope it was handed.
  */
-public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
+public final class AudioExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two bodies this instance runs.
     public final int stage;
     public Object context;
@@ -41,7 +49,7 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
     public final Object viewModel;
 
     public AudioExportCoroutine(Context context, AudioFormat format, Uri uri, ExportViewModel viewModel,
-            g7.c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.stage = 0;
         this.context = context;
@@ -51,30 +59,30 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int stage = this.stage;
-        z7.s_2 scope = (z7.s_2) o;
-        g7.c_2 continuation = (g7.c_2) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (stage) {
             case 0:
                 {
-                    AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
+                    AudioExportCoroutine coroutine = (AudioExportCoroutine) create(scope, continuation);
                     Unit unit = Unit.INSTANCE;
-                    coroutine.p(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    AudioExportCoroutine coroutine = (AudioExportCoroutine) n(continuation, scope);
+                    AudioExportCoroutine coroutine = (AudioExportCoroutine) create(scope, continuation);
                     Unit unit = Unit.INSTANCE;
-                    coroutine.p(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final g7.c_2 n(g7.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (stage) {
             case 0:
                 return new AudioExportCoroutine((Context) this.context, (AudioFormat) format, (Uri) uri,
@@ -83,7 +91,8 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
                 {
                     AudioExportCoroutine coroutine = new AudioExportCoroutine((z1.w_2) format, (p0_2) uri,
                             (a1_2) viewModel, continuation);
-                    // Stage 1 keeps the scope passed in here, and p reads it back from context.
+                    // Stage 1 keeps the scope passed in here, and invokeSuspend reads it back from
+                    // context.
                     coroutine.context = value;
                     return coroutine;
                 }
@@ -91,7 +100,7 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (this.stage) {
             case 0:
                 {
@@ -269,17 +278,19 @@ public final class AudioExportCoroutine extends i7.i_2 implements p7.e_2 {
             default:
                 {
                     ResultKt.throwOnFailure(o);
-                    z7.s_2 scope = (z7.s_2) this.context;
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     z1.w_2 shared = (z1.w_2) this.format;
                     // Both children get the same shared object.
-                    z7.u_2.p(scope, null, new z.w_2(shared, (p0_2) this.uri, null, 0), 1);
-                    z7.u_2.p(scope, null, new d8.w_2(shared, (a1_2) this.viewModel, null, 23), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new z.w_2(shared, (p0_2) this.uri, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new d8.w_2(shared, (a1_2) this.viewModel, null, 23));
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public AudioExportCoroutine(z1.w_2 shared, p0_2 first, a1_2 second, g7.c_2 continuation) {
+    public AudioExportCoroutine(z1.w_2 shared, p0_2 first, a1_2 second, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.format = shared;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable blocks chosen by kind: 1 is the play/pause button's content, 2 and 3
  * restart PlayerView and ViewModelScreen with the arguments of their last run.
  */
-public final class ComposableBlocks implements p7.e_2 {
+public final class ComposableBlocks implements Function2 {
     public final int changed;
     public final int kind;
     public final Object value;
@@ -22,7 +23,7 @@ public final class ComposableBlocks implements p7.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         switch (kind) {
             case 1:

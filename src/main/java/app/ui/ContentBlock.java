@@ -10,6 +10,7 @@ import k0.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -152,7 +153,7 @@ public final class ContentBlock implements Function3 {
                 composer.p(true);
                 return unit;
             case 1:
-                p7.e_2 label = (p7.e_2) first;
+                Function2 label = (Function2) first;
                 q.d_2 defaults = (q.d_2) second;
                 Function3 content = (Function3) third;
                 Function0 onClick = (Function0) fourth;
@@ -167,7 +168,7 @@ public final class ContentBlock implements Function3 {
                 // With changed2 = 18 the masked value equals 18, so the body may be skipped and R
                 // runs instead. A value of 20 (rowScope changed) always runs the body.
                 if (composer2.O(changed2 & 1, (changed2 & 19) != 18)) {
-                    String text = (String) label.g(composer2, 0);
+                    String text = (String) label.invoke(composer2, 0);
                     if (StringsKt.isBlank(text)) {
                         t.b_2.c("Label must not be blank");
                     }
@@ -212,7 +213,7 @@ public final class ContentBlock implements Function3 {
                         effect = new g1_2(blink, null, 6);
                         composer3.f0(effect);
                     }
-                    r0.q_2.d(annotated, range, (p7.e_2) effect, composer3);
+                    r0.q_2.d(annotated, range, (Function2) effect, composer3);
                     // The draw block is rebuilt when any of the five values it captures changes.
                     boolean drawChanged = composer3.h(blink) | composer3.h(mapping) | composer3.f(value) | composer3.h(fieldState) | composer3.f(brush);
                     Object draw = composer3.L();
@@ -235,7 +236,7 @@ public final class ContentBlock implements Function3 {
     /**
      * Shortcut for kind 1. The parameter types match the casts in case 1 of d.
      */
-    public ContentBlock(p7.e_2 label, q.d_2 defaults, Function3 content, Function0 onClick) {
+    public ContentBlock(Function2 label, q.d_2 defaults, Function3 content, Function0 onClick) {
         this.kind = 1;
         this.slot1 = label;
         this.slot2 = defaults;

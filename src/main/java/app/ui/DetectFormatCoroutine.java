@@ -8,7 +8,15 @@ import android.util.Log;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import z.p0_2;
 
@@ -16,14 +24,14 @@ import z.p0_2;
  * Runs one of two bodies chosen by stage. Stage 0 sets the view model's format from the source's
  * first audio track. Stage 1 starts two child coroutines on the scope it was handed.
  */
-public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
+public final class DetectFormatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two bodies this instance runs.
     public final int stage;
     public Object context;
     public final Object uri;
     public final Object viewModel;
 
-    public DetectFormatCoroutine(Context context, Uri uri, ExportViewModel viewModel, g7.c_2 continuation) {
+    public DetectFormatCoroutine(Context context, Uri uri, ExportViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.stage = 0;
         this.context = context;
@@ -32,27 +40,27 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int stage = this.stage;
-        z7.s_2 scope = (z7.s_2) o;
-        g7.c_2 continuation = (g7.c_2) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (stage) {
             case 0:
                 {
-                    DetectFormatCoroutine coroutine = (DetectFormatCoroutine) n(continuation, scope);
+                    DetectFormatCoroutine coroutine = (DetectFormatCoroutine) create(scope, continuation);
                     Unit unit = Unit.INSTANCE;
-                    coroutine.p(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 // Returns whatever the body returns. For stage 1 that is the second launched
                 // child.
-                return ((DetectFormatCoroutine) n(continuation, scope)).p(Unit.INSTANCE);
+                return ((DetectFormatCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final g7.c_2 n(g7.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (stage) {
             case 0:
                 return new DetectFormatCoroutine((Context) this.context, (Uri) uri, (ExportViewModel) viewModel,
@@ -61,7 +69,7 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
                 {
                     DetectFormatCoroutine coroutine = new DetectFormatCoroutine((z1.w_2) uri, (p0_2) viewModel,
                             continuation);
-                    // Stage 1 keeps the passed scope in context for p to read.
+                    // Stage 1 keeps the passed scope in context for invokeSuspend to read.
                     coroutine.context = value;
                     return coroutine;
                 }
@@ -69,7 +77,7 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (this.stage) {
             case 0:
                 ResultKt.throwOnFailure(o);
@@ -115,16 +123,18 @@ public final class DetectFormatCoroutine extends i7.i_2 implements p7.e_2 {
             default:
                 {
                     ResultKt.throwOnFailure(o);
-                    z7.s_2 scope = (z7.s_2) this.context;
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     z1.w_2 shared = (z1.w_2) this.uri;
                     p0_2 first = (p0_2) this.viewModel;
-                    z7.u_2.p(scope, null, new z.w_2(shared, first, null, 1), 1);
-                    return z7.u_2.p(scope, null, new z.w_2(shared, first, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new z.w_2(shared, first, null, 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new z.w_2(shared, first, null, 2));
                 }
         }
     }
 
-    public DetectFormatCoroutine(z1.w_2 shared, p0_2 first, g7.c_2 continuation) {
+    public DetectFormatCoroutine(z1.w_2 shared, p0_2 first, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.uri = shared;

@@ -8,9 +8,6 @@ import androidx.lifecycle.k0_2;
 
 import collection.ScatterSet;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-
 import dispatchers.HandlerDispatcher;
 import dispatchers.ResumeTask;
 
@@ -54,9 +51,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import layout.Insets;
 import layout.InsetsPair;
@@ -134,7 +136,8 @@ public final class DispatchFunction implements Function1 {
                         IdleState idle = IdleState.INSTANCE;
                         status.getClass();
                         status.updateState(null, idle);
-                        Builders.launch(k0_2.g(viewModel), null, new DetectFormatCoroutine(context, uri, viewModel, null), 3);
+                        BuildersKt.launch(k0_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new DetectFormatCoroutine(context, uri, viewModel, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,7 +171,8 @@ public final class DispatchFunction implements Function1 {
                     DisposableEffectScope event = (DisposableEffectScope) input;
                     // The launched task is not tied to the returned disposable, so disposing it
                     // does not stop the task.
-                    Builders.launch(scope, null, new RegistryTask(state, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RegistryTask(state, null));
                     return new EmptyDisposable();
                 }
             case 4:

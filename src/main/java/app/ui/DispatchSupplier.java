@@ -23,11 +23,6 @@ import common.GroupPath;
 
 import compat.ActivityOptionsHelper;
 
-import continuation.SuspendLambda;
-
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-
 import flow.StateFlowImpl;
 
 import foundation.ModifierNode;
@@ -43,11 +38,17 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import measure.LayoutCoordinates;
 import measure.RootMeasurePolicy;
@@ -150,7 +151,8 @@ public final class DispatchSupplier implements Function0 {
                             // task runs sees Progress and returns without starting a second
                             // export.
                             status.updateState(null, progress);
-                            Builders.launch(k0_2.g(viewModel), null, new AudioExportCoroutine(context, audioFormat, uri, viewModel, null), 3);
+                            BuildersKt.launch(k0_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new AudioExportCoroutine(context, audioFormat, uri, viewModel, null));
                         }
                         return Unit.INSTANCE;
                     }
@@ -301,7 +303,8 @@ public final class DispatchSupplier implements Function0 {
                         SuspendLambda block = (SuspendLambda) argument;
                         // The block is launched as a new task in the scope; this call does not
                         // wait for it.
-                        Builders.launch(scope, null, new LaunchTask((Function1) block, null), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new LaunchTask((Function1) block, null));
                         return Unit.INSTANCE;
                     }
                 case 9:

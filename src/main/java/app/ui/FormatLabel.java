@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A format chip's label: the format's name.
  */
-public final class FormatLabel implements p7.e_2 {
+public final class FormatLabel implements Function2 {
     public final int kind;
     public final AudioFormat format;
 
@@ -15,7 +16,7 @@ public final class FormatLabel implements p7.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import r0.c1_2;
 import r0.v0_2;
@@ -11,22 +14,22 @@ import r0.v0_2;
  * back to. Kind 1 runs while playing and copies the player's position into the slider's state,
  * except while the user drags the slider.
  */
-public final class LaunchedEffectBlocks extends i7.i_2 implements p7.e_2 {
+public final class LaunchedEffectBlocks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public LaunchedEffectBlocks(String filePath, c1_2 resumePosition, c1_2 duration, g7.c_2 completion) {
+    public LaunchedEffectBlocks(String filePath, c1_2 resumePosition, c1_2 duration, Continuation completion) {
         this(0, filePath, resumePosition, duration, null, completion);
     }
 
-    public LaunchedEffectBlocks(m4.n_2 player, v0_2 playing, v0_2 seeking, c1_2 position, g7.c_2 completion) {
+    public LaunchedEffectBlocks(m4.n_2 player, v0_2 playing, v0_2 seeking, c1_2 position, Continuation completion) {
         this(1, player, playing, seeking, position, completion);
     }
 
-    private LaunchedEffectBlocks(int kind, Object first, Object second, Object third, Object fourth, g7.c_2 completion) {
+    private LaunchedEffectBlocks(int kind, Object first, Object second, Object third, Object fourth, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -36,20 +39,20 @@ public final class LaunchedEffectBlocks extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((LaunchedEffectBlocks) n((g7.c_2) completion, scope)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchedEffectBlocks) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g7.c_2 n(g7.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchedEffectBlocks(kind, first, second, third, fourth, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 0) {
-            long loaded = (Long) new LoaderTask(first, null, 0).p(Unit.INSTANCE);
+            long loaded = (Long) new LoaderTask(first, null, 0).invokeSuspend(Unit.INSTANCE);
             ((c1_2) second).setLong(loaded);
             if (((c1_2) third).g() <= 0L) {
                 ((c1_2) third).setLong(loaded);

@@ -7,38 +7,43 @@ import android.view.textclassifier.TextClassificationManager;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two modes. Kind 0 reads a media duration from a path, and kind 1 creates a
  * text classification session.
  */
-public final class LoaderTask extends i7.i_2 implements p7.e_2 {
+public final class LoaderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
 
-    public LoaderTask(Object source, g7.c_2 completion, int kind) {
+    public LoaderTask(Object source, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object g(Object arg, Object completionArg) {
+    public final Object invoke(Object arg, Object completionArg) {
         int kind = this.kind;
-        z7.s_2 scope = (z7.s_2) arg;
-        g7.c_2 completion = (g7.c_2) completionArg;
+        CoroutineScope scope = (CoroutineScope) arg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
-                // Both kinds go through n first, so p always runs on a fresh instance.
-                return ((LoaderTask) n(completion, scope)).p(Unit.INSTANCE);
+                // Both kinds go through create first, so invokeSuspend always runs on a fresh instance.
+                return ((LoaderTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoaderTask) n(completion, scope)).p(Unit.INSTANCE);
+                return ((LoaderTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final g7.c_2 n(g7.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a new instance from the same source and kind. value is not kept.
         switch (kind) {
             case 0:
@@ -49,7 +54,7 @@ public final class LoaderTask extends i7.i_2 implements p7.e_2 {
     }
 
     @Override
-    public final Object p(Object state) {
+    public final Object invokeSuspend(Object state) {
         int kind = this.kind;
 
         Object result;

@@ -21,6 +21,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
@@ -418,7 +419,7 @@ public abstract class PlayerScreensKt {
                 loadSlot = new LaunchedEffectBlocks(filePath, resumePosition, duration, null);
                 composer.f0(loadSlot);
             }
-            r0.q_2.e(filePath, (p7.e_2) loadSlot, composer);
+            r0.q_2.e(filePath, (Function2) loadSlot, composer);
 
             // The listener captures the player and resumePosition, so a change to either one
             // replaces it.
@@ -444,7 +445,7 @@ public abstract class PlayerScreensKt {
                 progressSlot = new LaunchedEffectBlocks(player, collectedIsPlayingState, isSeeking, position, null);
                 composer.f0(progressSlot);
             }
-            r0.q_2.e(playerState, (p7.e_2) progressSlot, composer);
+            r0.q_2.e(playerState, (Function2) progressSlot, composer);
 
             u.u_2 fillMaxWidth = r0_2.a;
             // The same 8 is used for the column's padding and the start padding of the time text.

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import layout.IntrinsicMeasurable;
 
@@ -22,7 +23,7 @@ import material.Texts;
 import text.TextRange;
 
 /** Two-argument function whose body is chosen by {@link #index}. */
-public final class SwitchingFunction2 implements functions.Function2 {
+public final class SwitchingFunction2 implements Function2 {
     public final int index;
 
     public SwitchingFunction2(int index) {

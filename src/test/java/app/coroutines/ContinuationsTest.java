@@ -8,8 +8,11 @@ import app.ui.compose.ComposeSuspendLambda;
 import java.util.*;
 import kotlin.ResultKt;
 import kotlin.coroutines.*;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,8 @@ public class ContinuationsTest {
     }
 
     static Job go(Function2 lambda) {
-        Job job = z7.u_2.p(z7.u_2.mainScope(), null, lambda, 1);
+        Job job = BuildersKt.launch(z7.u_2.mainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                lambda);
         idle();
         return job;
     }

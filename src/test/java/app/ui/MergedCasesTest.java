@@ -21,10 +21,14 @@ import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
@@ -49,10 +53,10 @@ public class MergedCasesTest {
         for (Object f : path) l.add(((e1.c_2) f).a + "/" + ((e1.c_2) f).c + "/" + ((e1.c_2) f).b);
         return l;
     }
-    static void send(List<g7.c_2> waiting, z1.v_2 e) {
-        List<g7.c_2> now = new ArrayList<>(waiting);
+    static void send(List<Continuation> waiting, z1.v_2 e) {
+        List<Continuation> now = new ArrayList<>(waiting);
         waiting.clear();
-        for (g7.c_2 c : now) c.resumeWith(e);
+        for (Continuation c : now) c.resumeWith(e);
     }
     static void idle(int ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); }
 
@@ -66,12 +70,12 @@ public class MergedCasesTest {
     static class Ic extends El implements ContinuationInterceptor { Ic() { super(InterceptorKey.INSTANCE, "I"); } }
     static String ctx(Object c) { return c instanceof CombinedContext ? "(" + ((CombinedContext) c).element + " " + ctx(((CombinedContext) c).left) + ")" : "" + c; }
 
-    static class Body extends continuation.SuspendLambda implements Function1<Object, Object> {
+    static class Body extends SuspendLambda implements Function1<Object, Object> {
         final int[] runs;
-        Body(int[] runs, g7.c_2 c) { super(1, c); this.runs = runs; }
-        public g7.c_2 n(g7.c_2 c, Object v) { return new Body(runs, c); }
-        public Object p(Object r) { runs[0]++; return Unit.INSTANCE; }
-        public Object invoke(Object c) { return ((Body) n((g7.c_2) c, null)).p(Unit.INSTANCE); }
+        Body(int[] runs, Continuation c) { super(1, c); this.runs = runs; }
+        public Continuation create(Object v, Continuation c) { return new Body(runs, c); }
+        public Object invokeSuspend(Object r) { runs[0]++; return Unit.INSTANCE; }
+        public Object invoke(Object c) { return ((Body) create(null, (Continuation) c)).invokeSuspend(Unit.INSTANCE); }
     }
 
     @Test
@@ -404,7 +408,7 @@ public class MergedCasesTest {
             c.L();
             c.f0(key);
             c.p(false);
-            new ContentBlock((p7.e_2) (x, y) -> "Copy", new q.d_2(), null, onClick).invoke(menu, c, 20);
+            new ContentBlock((Function2) (x, y) -> "Copy", new q.d_2(), null, onClick).invoke(menu, c, 20);
             out[0] = new ContentBlock(new m1.l0(0xFF000000L << 32), field, new v2.u_2(new q2.g_2("ab"), 1L << 32 | 1), (v2.o_2) o -> o, 2).invoke(f1.n_2.a, c, 0);
             return Unit.INSTANCE;
         });
@@ -466,16 +470,16 @@ public class MergedCasesTest {
         assertNotNull(PendingIntent.getActivity(app, "hi".hashCode(), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
 
         k0.q_2 classifier = new k0.q_2(app, k0.t_2.TextView);
-        Object session = new LoaderTask(classifier, null, 1).g(null, null);
+        Object session = new LoaderTask(classifier, null, 1).invoke(null, null);
         assertEquals("TextClassificationSession", session.getClass().getSimpleName());
         assertSame(classifier.f, session);
     }
 
     @Test
     public void coroutineBodies() {
-        coroutines.CoroutineScope unconfined = new z7.u_2.Scope(Dispatchers.getUnconfined());
-        List<g7.c_2> waiting = new ArrayList<>();
-        z1.w_2 pointer = c -> { waiting.add((g7.c_2) c); return IntrinsicsKt.getCOROUTINE_SUSPENDED(); };
+        CoroutineScope unconfined = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        List<Continuation> waiting = new ArrayList<>();
+        z1.w_2 pointer = c -> { waiting.add((Continuation) c); return IntrinsicsKt.getCOROUTINE_SUSPENDED(); };
         List<String> log = new ArrayList<>();
         z.p0_2 observer = new z.p0_2() {
             public void a(long p) { log.add("down " + pt(p)); }
@@ -486,7 +490,7 @@ public class MergedCasesTest {
         };
         k0.a1_2 manager = new k0.a1_2();
         z1.v_2[] events = {new z1.v_2(pf(1, 1), true), new z1.v_2(pf(4, 5), true), new z1.v_2(pf(4, 5), false)};
-        new AudioExportCoroutine(pointer, observer, manager, null).g(unconfined, null);
+        new AudioExportCoroutine(pointer, observer, manager, null).invoke(unconfined, null);
         String[] dragged = new String[3];
         for (int i = 0; i < 3; i++) {
             send(waiting, events[i]);
@@ -497,7 +501,7 @@ public class MergedCasesTest {
 
         log.clear();
         waiting.clear();
-        Object second = new DetectFormatCoroutine(pointer, observer, null).g(unconfined, null);
+        Object second = new DetectFormatCoroutine(pointer, observer, null).invoke(unconfined, null);
         for (z1.v_2 event : events) send(waiting, event);
         assertEquals(List.of("down 1.0,1.0", "start 1.0,1.0", "drag 3.0,4.0", "up", "stop"), log);
         assertTrue(((Job) second).isActive());
@@ -507,7 +511,7 @@ public class MergedCasesTest {
         assertEquals(1, runs[0]);
 
         // DispatchFunction 3: disposing does not stop the frame loop
-        coroutines.CoroutineScope main = z7.u_2.mainScope();
+        CoroutineScope main = z7.u_2.mainScope();
         EffectRegistry reg = new EffectRegistry(), child = new EffectRegistry();
         reg.childTransitions.add(child);
         runtime.DisposeHandle handle = (runtime.DisposeHandle) df(3, main, reg, null);

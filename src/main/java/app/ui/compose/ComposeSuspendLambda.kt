@@ -17,6 +17,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import q2.j0_2
 import r.l1_2
 import r.l2_2
@@ -202,7 +204,7 @@ class ComposeSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuati
                     val manager = m_2(view)
                     val started = t_2(session.e, a_2(fifth as o_2), manager)
                     if (h0.e_2.a) {
-                        u_2.p(scope, null, d8.w_2(holder, manager, null, 5), 3)
+                        scope.launch(block = d8.w_2(holder, manager, null, 5) as suspend CoroutineScope.() -> Unit)
                     }
                     (third as ((t_2) -> Unit)?)?.invoke(started)
                     // holder.c is set before the wait and cleared at the end, since the wait ends
@@ -272,7 +274,7 @@ class ComposeSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuati
                     result.getOrThrow()
                     // The calling scope's job is recorded as recomposer.d, which the check below
                     // treats as already running.
-                    job = u_2.j((first as CoroutineScope).coroutineContext)
+                    job = (first as CoroutineScope).coroutineContext.job
                     synchronized(recomposer.c) {
                         val cause = recomposer.e
                         // A failure recorded earlier in recomposer.e is rethrown, so this
