@@ -66,7 +66,7 @@ public final class CleanupAction implements runtime.DisposeHandle {
                 shared.ContextListenerRef listenerRef = player.deviceIdListener;
                 // unregisterDeviceIdChangeListener exists only from API 34. The context is held
                 // weakly and may already be gone.
-                if (listenerRef != null && Build.VERSION.SDK_INT >= 34) {
+                if (listenerRef != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Context context = (Context) ((WeakReference) listenerRef.contextRef).get();
                     if (context != null) {
                         context.unregisterDeviceIdChangeListener((exoplayer.DeviceIdListener) listenerRef.listener);

@@ -200,7 +200,7 @@ public final class DispatchSupplier implements Function0 {
                         // From API 34 the intent is sent with options that allow a background
                         // activity start, and a cancelled intent is only logged. Below 34 a
                         // cancelled intent propagates.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             try {
                                 activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                             } catch (PendingIntent.CanceledException e) {

@@ -67,9 +67,8 @@ public final class LoaderTask extends SuspendLambda implements Function2<Object,
                 long duration = 0;
                 try {
                     retriever.setDataSource(path);
-                    // Key 9 is the duration key of MediaMetadataRetriever, which reports a value
-                    // in milliseconds.
-                    String metadata = retriever.extractMetadata(9);
+                    // The duration is reported in milliseconds.
+                    String metadata = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (metadata != null) {
                         Long parsed = StringsKt.toLongOrNull(metadata);
                         if (parsed != null) {

@@ -346,7 +346,7 @@ class TaggedDelegate : flow.FlowSource, store.StoreCallback, profile.InstallCall
 
     fun notifyVisibilityChanged(view: View, i: Int, flag: Boolean) {
         // Below API 27 this is a no-op, because notifyViewVisibilityChanged first exists there.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (this.target as AutofillManager).notifyViewVisibilityChanged(view, i, flag)
         }
     }
