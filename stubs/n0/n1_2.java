@@ -28,7 +28,7 @@ public final class n1_2 {
     /** The open-folder button: its label is the app's folder-button content; the false is a placeholder, not enabled. */
     public static void f(Function0 onClick, f1.q_2 modifier, boolean placeholder, Object shape, Object colors, u.j0_2 padding,
             r0.p_2 composer, int changed) {
-        button(onClick, true, app.ui.PlayerScreensKt.composableKey7, composer);
+        button(onClick, true, app.ui.PlayerScreensKt.openFolderButtonLabel, composer);
     }
 
     /** IconButton */

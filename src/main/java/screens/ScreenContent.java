@@ -3,7 +3,7 @@ package screens;
 import java.util.Arrays;
 
 /**
- * The app's theme: the light or dark colour scheme around the app's content (composableKey1). The
+ * The app's theme: the light or dark colour scheme around the app's content (surfaceContent). The
  * typography is the default one.
  */
 public final class ScreenContent {
@@ -16,7 +16,7 @@ public final class ScreenContent {
                     : scheme(0xFF6750A4L, 0xFF79747EL, 0xFFB3261EL, 0xFFFFFBFEL, 0xFF1C1B1FL);
             composer.f0(scheme);
         }
-        composer.provide(n0.x_2.a, scheme, (c, ch) -> app.ui.PlayerScreensKt.composableKey1.invoke(c, 0));
+        composer.provide(n0.x_2.a, scheme, (c, ch) -> app.ui.PlayerScreensKt.surfaceContent.invoke(c, 0));
     }
 
     /** Colours are ARGB, packed the Compose way (in the high 32 bits); every key token gets the text colour. */

@@ -72,14 +72,14 @@ public final class ComposeEffectTask implements Function1 {
             case 0: {
                 m4.n_2 player = (m4.n_2) registry;
                 v0_2 playerState = (v0_2) resultState;
-                c1_2 positionState = (c1_2) stateHolder;
+                c1_2 loadedDuration = (c1_2) stateHolder;
                 c1_2 durationState = (c1_2) key;
-                c1_2 bufferedState = (c1_2) contract;
+                c1_2 positionState = (c1_2) contract;
                 Intrinsics.checkNotNullParameter((r0.h0_2) scopeArg, "$this$DisposableEffect");
                 // The listener passed to the cleanup action must be the same instance registered
                 // here, or removal on dispose cannot find it.
                 PlaybackStateListener listener = new PlaybackStateListener(playerState, player,
-                        positionState, durationState, bufferedState);
+                        loadedDuration, durationState, positionState);
                 m4.c0_2 playerImpl = (m4.c0_2) player;
                 playerImpl.n.a(listener);
                 return new CleanupAction(0, player, listener);
@@ -141,7 +141,7 @@ public final class ComposeEffectTask implements Function1 {
                 f.a_2 pendingResult;
                 // On API 34 and above a typed lookup is used. On older versions the value is
                 // checked by class, and anything of another type counts as absent.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     pendingResult = (f.a_2) f3.n_2.a(keyStr, pendingResults);
                 } else {
                     Parcelable parcelable = pendingResults.getParcelable(keyStr);

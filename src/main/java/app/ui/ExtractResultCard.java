@@ -176,7 +176,7 @@ public final class ExtractResultCard implements Function3 {
                 onValueChange = new FileNameChange(nameState, 0);
                 composer.f0(onValueChange);
             }
-            f1_2.a(str, (Function1) onValueChange, fieldModifier, false, null, PlayerScreensKt.composableKey4, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
+            f1_2.a(str, (Function1) onValueChange, fieldModifier, false, null, PlayerScreensKt.fileNameLabel, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
 
             // Both branches call W with different keys and then p(false), so the call sequence has
             // the same shape whichever branch runs.
@@ -227,7 +227,7 @@ public final class ExtractResultCard implements Function3 {
                 composer.f0(firstAction);
             }
             // enabled is valid, so an empty or all-space name blocks this action and the next one.
-            n1_2.a((Function0) firstAction, firstWeight, valid, null, null, null, null, null, PlayerScreensKt.composableKey5, composer, 805306368, 504);
+            n1_2.a((Function0) firstAction, firstWeight, valid, null, null, null, null, null, PlayerScreensKt.saveButtonLabel, composer, 805306368, 504);
             if (!(weight > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -238,7 +238,7 @@ public final class ExtractResultCard implements Function3 {
                 secondAction = new ResultAction(context, result, nameState, 1);
                 composer.f0(secondAction);
             }
-            n1_2.e((Function0) secondAction, secondWeight, valid, null, null, null, null, PlayerScreensKt.composableKey6, composer, 805306368, 504);
+            n1_2.e((Function0) secondAction, secondWeight, valid, null, null, null, null, PlayerScreensKt.shareButtonLabel, composer, 805306368, 504);
             composer.p(true);
             u.c_2.c(r0_2.b(base, small), composer);
             // The third action is cached per context and does not depend on the name or the

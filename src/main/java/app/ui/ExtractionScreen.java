@@ -42,7 +42,7 @@ public final class ExtractionScreen implements Function3 {
                 onPick = new app.task.ActionTask(3, first);
                 composer.f0(onPick);
             }
-            n0.n1_2.a((Function0) onPick, null, true, null, null, null, null, null, PlayerScreensKt.composableKey3,
+            n0.n1_2.a((Function0) onPick, null, true, null, null, null, null, null, PlayerScreensKt.pickButtonLabel,
                     composer, 805306368, 510);
             Uri uri = (Uri) ((r0.p2_2) second).getValue();
             n0.i3_2.b(uri == null ? "未选择视频" : "已选择: " + uri.getLastPathSegment(), null, 0L, 0L, null, 0L, null,

@@ -21,8 +21,8 @@ public final class LaunchedEffectBlocks extends SuspendLambda implements Functio
     public final Object third;
     public final Object fourth;
 
-    public LaunchedEffectBlocks(String filePath, c1_2 resumePosition, c1_2 duration, Continuation completion) {
-        this(0, filePath, resumePosition, duration, null, completion);
+    public LaunchedEffectBlocks(String filePath, c1_2 loadedDuration, c1_2 duration, Continuation completion) {
+        this(0, filePath, loadedDuration, duration, null, completion);
     }
 
     public LaunchedEffectBlocks(m4.n_2 player, v0_2 playing, v0_2 seeking, c1_2 position, Continuation completion) {

@@ -9,6 +9,6 @@ public final class MainActivity extends c.j_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r0.p_2.setContent(this, PlayerScreensKt.composableKey2);
+        r0.p_2.setContent(this, PlayerScreensKt.appContent);
     }
 }

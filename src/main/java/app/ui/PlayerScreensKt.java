@@ -53,42 +53,32 @@ import u.r0_2;
 import v6.w0_2;
 
 /**
- * This class holds the content keys shared by these screens, which are set once in the static
- * block below, together with the export and player screens.
+ * This class holds the composable contents shared by these screens, which are set once in the
+ * static block below, together with the export and player screens.
  */
 public abstract class PlayerScreensKt {
-    public static final z0.d_2 composableKey0;
-    public static final z0.d_2 composableKey1;
-    public static final z0.d_2 composableKey2;
-    public static final z0.d_2 composableKey3;
-    public static final z0.d_2 composableKey4;
-    public static final z0.d_2 composableKey5;
-    public static final z0.d_2 composableKey6;
-    public static final z0.d_2 composableKey7;
-    public static final z0.d_2 composableKey8;
-    public static final z0.d_2 composableKey9;
+    public static final z0.d_2 screenContent;
+    public static final z0.d_2 surfaceContent;
+    public static final z0.d_2 appContent;
+    public static final z0.d_2 pickButtonLabel;
+    public static final z0.d_2 fileNameLabel;
+    public static final z0.d_2 saveButtonLabel;
+    public static final z0.d_2 shareButtonLabel;
+    public static final z0.d_2 openFolderButtonLabel;
+    public static final z0.d_2 sliderThumb;
+    public static final z0.d_2 sliderTrack;
 
     static {
-        SwitchingFunction2 content0 = new SwitchingFunction2(0);
-        composableKey0 = new z0.d_2(-2087504304, false, content0);
-        SwitchingFunction2 content1 = new SwitchingFunction2(1);
-        composableKey1 = new z0.d_2(743949067, false, content1);
-        SwitchingFunction2 content2 = new SwitchingFunction2(2);
-        composableKey2 = new z0.d_2(-1034493711, false, content2);
-        ScopedComposableContent scoped0 = new ScopedComposableContent(0);
-        composableKey3 = new z0.d_2(-935990894, false, scoped0);
-        SwitchingFunction2 content3 = new SwitchingFunction2(3);
-        composableKey4 = new z0.d_2(1200123457, false, content3);
-        ScopedComposableContent scoped1 = new ScopedComposableContent(1);
-        composableKey5 = new z0.d_2(483948615, false, scoped1);
-        ScopedComposableContent scoped2 = new ScopedComposableContent(2);
-        composableKey6 = new z0.d_2(-139512443, false, scoped2);
-        ScopedComposableContent scoped3 = new ScopedComposableContent(3);
-        composableKey7 = new z0.d_2(-1516545154, false, scoped3);
-        ScopedComposableContent scoped4 = new ScopedComposableContent(4);
-        composableKey8 = new z0.d_2(-72901890, false, scoped4);
-        ScopedComposableContent scoped5 = new ScopedComposableContent(5);
-        composableKey9 = new z0.d_2(1950597661, false, scoped5);
+        screenContent = new z0.d_2(-2087504304, false, new SwitchingFunction2(0));
+        surfaceContent = new z0.d_2(743949067, false, new SwitchingFunction2(1));
+        appContent = new z0.d_2(-1034493711, false, new SwitchingFunction2(2));
+        pickButtonLabel = new z0.d_2(-935990894, false, new ScopedComposableContent(0));
+        fileNameLabel = new z0.d_2(1200123457, false, new SwitchingFunction2(3));
+        saveButtonLabel = new z0.d_2(483948615, false, new ScopedComposableContent(1));
+        shareButtonLabel = new z0.d_2(-139512443, false, new ScopedComposableContent(2));
+        openFolderButtonLabel = new z0.d_2(-1516545154, false, new ScopedComposableContent(3));
+        sliderThumb = new z0.d_2(-72901890, false, new ScopedComposableContent(4));
+        sliderTrack = new z0.d_2(1950597661, false, new ScopedComposableContent(5));
     }
 
     public static final void ViewModelScreen(ExportViewModel exportViewModel, r0.p_2 composer, int changed) {
@@ -394,15 +384,15 @@ public abstract class PlayerScreensKt {
             c1_2 duration = (c1_2) durationSlot;
 
             // Bits 1 to 3 of dirty hold the filePath flag set at the top. When they equal 4, the
-            // resume position starts again from 0 and the load block below is rebuilt.
+            // loaded duration starts again from 0 and the load block below is rebuilt.
             int filePathDirty = dirty & 0xe;
             int filePathChanged = filePathDirty == 4 ? 1 : 0;
-            Object resumeSlot = composer.L();
-            if (filePathChanged != 0 || resumeSlot == empty) {
-                resumeSlot = new c1_2(0L);
-                composer.f0(resumeSlot);
+            Object loadedDurationSlot = composer.L();
+            if (filePathChanged != 0 || loadedDurationSlot == empty) {
+                loadedDurationSlot = new c1_2(0L);
+                composer.f0(loadedDurationSlot);
             }
-            c1_2 resumePosition = (c1_2) resumeSlot;
+            c1_2 loadedDuration = (c1_2) loadedDurationSlot;
 
             Object seekingSlot = composer.L();
             if (seekingSlot == empty) {
@@ -411,22 +401,22 @@ public abstract class PlayerScreensKt {
             }
             r0.v0_2 isSeeking = (r0.v0_2) seekingSlot;
 
-            // The load block captures filePath and resumePosition, so a change to either one
+            // The load block captures filePath and loadedDuration, so a change to either one
             // rebuilds it.
-            boolean loadDirty = filePathDirty == 4 | composer.f(resumePosition);
+            boolean loadDirty = filePathDirty == 4 | composer.f(loadedDuration);
             Object loadSlot = composer.L();
             if (loadDirty || loadSlot == empty) {
-                loadSlot = new LaunchedEffectBlocks(filePath, resumePosition, duration, null);
+                loadSlot = new LaunchedEffectBlocks(filePath, loadedDuration, duration, null);
                 composer.f0(loadSlot);
             }
             r0.q_2.e(filePath, (Function2) loadSlot, composer);
 
-            // The listener captures the player and resumePosition, so a change to either one
+            // The listener captures the player and loadedDuration, so a change to either one
             // replaces it.
-            boolean listenerDirty = composer.h(player) | composer.f(resumePosition);
+            boolean listenerDirty = composer.h(player) | composer.f(loadedDuration);
             Object listenerSlot = composer.L();
             if (listenerDirty || listenerSlot == empty) {
-                ComposeEffectTask listener = new ComposeEffectTask(player, collectedIsPlayingState, resumePosition,
+                ComposeEffectTask listener = new ComposeEffectTask(player, collectedIsPlayingState, loadedDuration,
                         duration, position, 0);
                 composer.f0(listener);
                 listenerSlot = listener;
@@ -539,7 +529,7 @@ public abstract class PlayerScreensKt {
                 composer.f0(finishSlot);
             }
             v2_2.a(progress, onValueChange, weight, false, (Function0) finishSlot, null, interactionSource,
-                    composableKey8, composableKey9, null, composer, 907542576);
+                    sliderThumb, sliderTrack, null, composer, 907542576);
 
             // Both sides use formatDuration. An unset or zero duration reads "00:00", and the two
             // sides can differ in form, for example "01:05 / 1:02:05".

@@ -48,7 +48,7 @@ public final class SwitchingFunction2 implements Function2 {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Surfaces.surface(LayoutModifiers.FILL_MAX_SIZE, null, ((material.ColorScheme) composer2.consume(material.ColorSchemes.LOCAL_COLOR_SCHEME)).background, 0L, 0.0f, PlayerScreensKt.composableKey0, composer2, 12582918, 122);
+                    Surfaces.surface(LayoutModifiers.FILL_MAX_SIZE, null, ((material.ColorScheme) composer2.consume(material.ColorSchemes.LOCAL_COLOR_SCHEME)).background, 0L, 0.0f, PlayerScreensKt.screenContent, composer2, 12582918, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
