@@ -4,7 +4,9 @@ package d8;
 
 import kotlin.Unit;
 
-public final class j_2 implements flow.FlowSink {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class j_2 implements FlowCollector<Object> {
     final Object a, b, c, d;
     final int kind;
 

@@ -4,12 +4,14 @@ package guard;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class GuardedSink implements flow.FlowSink {
-    public final flow.FlowSink collector;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class GuardedSink implements FlowCollector<Object> {
+    public final FlowCollector<Object> collector;
     public final CoroutineContext collectContext;
     public boolean released;
 
-    public GuardedSink(flow.FlowSink collector, CoroutineContext collectContext) {
+    public GuardedSink(FlowCollector<Object> collector, CoroutineContext collectContext) {
         this.collector = collector;
         this.collectContext = collectContext;
     }

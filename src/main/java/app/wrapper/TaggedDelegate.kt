@@ -9,13 +9,15 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import java.util.Arrays
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each instance holds one behaviour chosen by kind, and target's type depends on that kind. Every
  * method casts target to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class TaggedDelegate : flow.FlowSource, store.StoreCallback, profile.InstallCallback, animation.VectorSpec,
+class TaggedDelegate : Flow<Any?>, store.StoreCallback, profile.InstallCallback, animation.VectorSpec,
     popup.PositionProvider {
     val kind: Int
     var target: Any? = null
@@ -122,7 +124,7 @@ class TaggedDelegate : flow.FlowSource, store.StoreCallback, profile.InstallCall
         this.target = weakHashSet
     }
 
-    constructor(block: suspend (flow.FlowSink) -> Unit) {
+    constructor(block: suspend (FlowCollector<Any?>) -> Unit) {
         this.kind = 2
         this.target = block
     }
@@ -194,12 +196,12 @@ class TaggedDelegate : flow.FlowSource, store.StoreCallback, profile.InstallCall
         ).toLong() and 0xffffffffL)
     }
 
-    override suspend fun collect(collector: flow.FlowSink) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The sink is released in finally, so it is freed even when the block throws or is
         // cancelled.
         val safeSink = guard.GuardedSink(collector, coroutineContext)
         try {
-            (this.target as suspend (flow.FlowSink) -> Unit).invoke(safeSink)
+            (this.target as suspend (FlowCollector<Any?>) -> Unit).invoke(safeSink)
         } finally {
             safeSink.release()
         }

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -169,7 +171,7 @@ public class TaggedDelegateTest {
     @Test
     public void guardedCollectReleasesTheSinkEvenWhenTheBlockThrows() {
         List<Object> got = new ArrayList<>();
-        flow.FlowSink out = (v, k) -> {
+        FlowCollector<Object> out = (v, k) -> {
             got.add(v);
             return Unit.INSTANCE;
         };
