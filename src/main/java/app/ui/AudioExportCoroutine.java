@@ -66,17 +66,13 @@ public final class AudioExportCoroutine extends SuspendLambda implements Functio
         switch (stage) {
             case 0:
                 {
-                    AudioExportCoroutine coroutine = (AudioExportCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    ((AudioExportCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    AudioExportCoroutine coroutine = (AudioExportCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    ((AudioExportCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
         }
     }

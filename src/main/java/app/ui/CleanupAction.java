@@ -9,7 +9,6 @@ import exoplayer.PlaybackInfo;
 
 import helpers.PlayerCallbackBridge;
 
-import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,9 +66,9 @@ public final class CleanupAction implements runtime.DisposeHandle {
                 // unregisterDeviceIdChangeListener exists only from API 34. The context is held
                 // weakly and may already be gone.
                 if (listenerRef != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    Context context = (Context) ((WeakReference) listenerRef.contextRef).get();
+                    Context context = (Context) listenerRef.contextRef.get();
                     if (context != null) {
-                        context.unregisterDeviceIdChangeListener((exoplayer.DeviceIdListener) listenerRef.listener);
+                        context.unregisterDeviceIdChangeListener(listenerRef.listener);
                     }
                 }
                 PlayerCallbackBridge bridge = player.callbackBridge;

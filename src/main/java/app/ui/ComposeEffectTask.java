@@ -258,12 +258,11 @@ public final class ComposeEffectTask implements Function1 {
                         paintTarget.j(1);
                         fx.h = paintTarget;
                     }
-                    Paint nPaint = (Paint) paintTarget.b;
+                    Paint nPaint = paintTarget.b;
                     fd.a(intensity, fx.d(), paintTarget);
                     // Each property is written only when it differs from the current value, which
                     // avoids redundant changes to the Android Paint.
-                    if (!Intrinsics.areEqual(
-                            ((m1.k_2) paintTarget.d), null)) {
+                    if (!Intrinsics.areEqual(paintTarget.d, null)) {
                         paintTarget.g(null);
                     }
                     if (paintTarget.a != 3) {

@@ -47,10 +47,8 @@ public final class DetectFormatCoroutine extends SuspendLambda implements Functi
         switch (stage) {
             case 0:
                 {
-                    DetectFormatCoroutine coroutine = (DetectFormatCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    ((DetectFormatCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             default:
                 // Returns whatever the body returns. For stage 1 that is the second launched

@@ -61,7 +61,7 @@ public final class DispatchTask implements Function0 {
                 q3.h_2 gBuffer = hOwner.w;
                 // Completes queued requests from the end while their bounds are missing or already in view
                 while (true) {
-                    t0.b_2 queueHolder = (t0.b_2) gBuffer.b;
+                    t0.b_2 queueHolder = gBuffer.b;
                     int size = queueHolder.g;
                     if (size == 0) {
                         break;
@@ -75,7 +75,7 @@ public final class DispatchTask implements Function0 {
                             == null ? false : !r.h_2.E0(hOwner, dragRect, 0L, 0L, 3)) {
                         break;
                     }
-                    t0.b_2 tail = (t0.b_2) gBuffer.b;
+                    t0.b_2 tail = gBuffer.b;
                     ((r.f_2) tail.k(tail.g - 1)).b.j(Unit.INSTANCE);
                 }
                 // The flag is cleared only when the rectangle is known and E0 reports it in view.

@@ -40,8 +40,8 @@ public class SeekMapVariant implements SeekMap {
                 SeekTable seekTable = metadata.seekTable;
                 // Throws NullPointerException when the metadata has no seek table.
                 seekTable.getClass();
-                long[] sampleNumbers = (long[]) seekTable.sampleNumbers;
-                long[] offsets = (long[]) seekTable.offsets;
+                long[] sampleNumbers = seekTable.sampleNumbers;
+                long[] offsets = seekTable.offsets;
                 // Converts time to a sample number, clamped to [0, totalSamples - 1]. For example,
                 // at 44100 Hz, 2,000,000 us gives sample 88200. Index -1 means no entry at or
                 // before it, so sample 0 at offset 0 is used.
