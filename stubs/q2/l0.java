@@ -2,8 +2,6 @@
 package q2;
 
 public class l0 extends text.TextRange {
-    public static final int c = 0;
-
     public l0(long packed) {
         super(packed);
     }

@@ -164,127 +164,125 @@ public final class ComposeEffectTask implements Function1 {
                 return new d.b_2(0, launcherHolder);
             }
             case 2: {
-                v2.u_2 lBox = (v2.u_2) registry;
-                i0.c_2 stateObj = (i0.c_2) resultState;
-                v2.j_2 zBox = (v2.j_2) stateHolder;
-                TextInputHandler yBox = (TextInputHandler) key;
-                Function1 bqBox = (Function1) contract;
-                i0.t_2 xBox = (i0.t_2) scopeArg;
-                i0.o_2 tarOpt = stateObj.a;
-                xBox.h = lBox;
-                xBox.i = zBox;
-                xBox.c = yBox;
-                xBox.d = bqBox;
-                // When stateObj.a is null, fields e, f and g are all left null.
-                xBox.e = tarOpt != null ? tarOpt.t_3 : null;
-                xBox.f = tarOpt != null ? tarOpt.u : null;
-                xBox.g = tarOpt != null
-                        ? (p2_2) f2.k_2.h(tarOpt, n1_2.s)
+                v2.u_2 value = (v2.u_2) registry;
+                i0.c_2 serviceAdapter = (i0.c_2) resultState;
+                v2.j_2 imeOptions = (v2.j_2) stateHolder;
+                TextInputHandler onEditCommand = (TextInputHandler) key;
+                Function1 onImeAction = (Function1) contract;
+                i0.t_2 request = (i0.t_2) scopeArg;
+                i0.o_2 inputNode = serviceAdapter.a;
+                request.h = value;
+                request.i = imeOptions;
+                request.c = onEditCommand;
+                request.d = onImeAction;
+                // When serviceAdapter.a is null, fields e, f and g are all left null.
+                request.e = inputNode != null ? inputNode.t_3 : null;
+                request.f = inputNode != null ? inputNode.u : null;
+                request.g = inputNode != null
+                        ? (p2_2) f2.k_2.h(inputNode, n1_2.s)
                         : null;
                 return result;
             }
             case 3: {
                 l6.a_2 deltaSource = (l6.a_2) registry;
-                Ref.ObjectRef sBox = (Ref.ObjectRef) resultState;
-                Ref.FloatRef rBox = (Ref.FloatRef) stateHolder;
-                h2 lambdaObj = (h2) key;
-                Ref.BooleanRef bqObj = (Ref.BooleanRef) contract;
+                Ref.ObjectRef sum = (Ref.ObjectRef) resultState;
+                Ref.FloatRef target = (Ref.FloatRef) stateHolder;
+                h2 scrollingLogic = (h2) key;
+                Ref.BooleanRef differs = (Ref.BooleanRef) contract;
                 float currentValue = (Float) scopeArg;
-                d1_2 zoomObj = l6.a_2.g((b8.c_2) deltaSource.f);
-                if (zoomObj != null) {
-                    deltaSource.h(zoomObj);
-                    d1_2 reduced = ((d1_2) sBox.element).a(zoomObj);
-                    sBox.element = reduced;
-                    float newTarget = lambdaObj.i(lambdaObj.e(reduced.a));
-                    rBox.element = newTarget;
+                d1_2 delta = l6.a_2.g((b8.c_2) deltaSource.f);
+                if (delta != null) {
+                    deltaSource.h(delta);
+                    d1_2 newSum = ((d1_2) sum.element).a(delta);
+                    sum.element = newSum;
+                    float newTarget = scrollingLogic.i(scrollingLogic.e(newSum.a));
+                    target.element = newTarget;
                     boolean differ = !r.c1_2.a(newTarget - currentValue);
-                    bqObj.element = differ;
+                    differs.element = differ;
                 }
-                // This returns true only when a delta was taken. bqObj.element is updated only in
-                // that case.
-                return zoomObj != null;
+                // This returns true only when a delta was taken. differs.element is updated only
+                // in that case.
+                return delta != null;
             }
             default: {
-                i0.i_2 yObj = (i0.i_2) registry;
-                v2.o_2 oObj = (v2.o_2) resultState;
-                v2.u_2 tObj = (v2.u_2) stateHolder;
-                l0 lz = (l0) key;
-                m1.l0 fd = (m1.l0) contract;
+                i0.i_2 cursorAnimation = (i0.i_2) registry;
+                v2.o_2 offsetMapping = (v2.o_2) resultState;
+                v2.u_2 value = (v2.u_2) stateHolder;
+                l0 state = (l0) key;
+                m1.l0 cursorBrush = (m1.l0) contract;
                 k0_2 drawingScope = (k0_2) scopeArg;
                 drawingScope.a();
-                o1.b_2 fx = drawingScope.e;
-                float intensity = yObj.c.g();
-                if (intensity != 0.0f) {
-                    int seekPos = q2.l0.c;
-                    // The high 32 bits of tObj.b are passed to oObj.b.
-                    int fRange = oObj.b((int) (tObj.b >> 32));
-                    z.c1_2 spInfo = lz.d();
-                    l1.c_2 countStart = spInfo != null
-                            ? spInfo.a.c(fRange)
+                o1.b_2 canvasScope = drawingScope.e;
+                float cursorAlpha = cursorAnimation.c.g();
+                if (cursorAlpha != 0.0f) {
+                    // The high 32 bits of value.b are passed to offsetMapping.b.
+                    int cursorOffset = offsetMapping.b((int) (value.b >> 32));
+                    z.c1_2 layoutResult = state.d();
+                    l1.c_2 cursorRect = layoutResult != null
+                            ? layoutResult.a.c(cursorOffset)
                             : new l1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
-                    float compHeight = (float) Math.floor(
+                    float cursorWidth = (float) Math.floor(
                             drawingScope.w(q0_2.a));
                     // The stroke is at least one pixel wide. For example, 0.6 floors to 0 and
                     // becomes 1.
-                    float strW = compHeight < 1.0f ? 1.0f : compHeight;
-                    float glowP = strW / 2;
-                    float midY = countStart.a + glowP;
-                    float canvasSize = Float.intBitsToFloat(
-                            (int) (fx.d() >> 32)) - glowP;
-                    // The centre is clamped to [glowP, canvasSize] so the whole stroke stays
-                    // inside the drawing width. For example, with width 100 and strW 3, the range
-                    // is [1.5, 98.5].
-                    midY = midY > canvasSize ? canvasSize : midY;
-                    midY = midY < glowP ? glowP : midY;
+                    float strokeWidth = cursorWidth < 1.0f ? 1.0f : cursorWidth;
+                    float halfWidth = strokeWidth / 2;
+                    float centerX = cursorRect.a + halfWidth;
+                    float maxX = Float.intBitsToFloat(
+                            (int) (canvasScope.d() >> 32)) - halfWidth;
+                    // The centre is clamped to [halfWidth, maxX] so the whole stroke stays
+                    // inside the drawing width. For example, with width 100 and strokeWidth 3, the
+                    // range is [1.5, 98.5].
+                    centerX = centerX > maxX ? maxX : centerX;
+                    centerX = centerX < halfWidth ? halfWidth : centerX;
                     // Odd stroke widths are centred on a half pixel so the line stays sharp
-                    float topY = (int) strW % 2 == 1
-                            ? (float) Math.floor((double) midY) + 0.5f
-                            : (float) Math.rint((double) midY);
+                    float x = (int) strokeWidth % 2 == 1
+                            ? (float) Math.floor((double) centerX) + 0.5f
+                            : (float) Math.rint((double) centerX);
                     // The first float goes in the high 32 bits and the second in the low 32. Both
-                    // ends share topY, so the line runs along the second axis only. For example,
-                    // midY 10.3 gives 10.5 at strW 1 and 10.0 at strW 2.
-                    long startPt = ((long) Float.floatToRawIntBits(topY)
+                    // ends share x, so the line runs along the second axis only. For example,
+                    // centerX 10.3 gives 10.5 at strokeWidth 1 and 10.0 at strokeWidth 2.
+                    long startPt = ((long) Float.floatToRawIntBits(x)
                             << 32L) | ((long) Float.floatToRawIntBits(
-                            countStart.b) & 0xFFFFFFFFL);
-                    float bottomY = countStart.d;
-                    long endPt = ((long) Float.floatToRawIntBits(topY)
+                            cursorRect.b) & 0xFFFFFFFFL);
+                    float bottomY = cursorRect.d;
+                    long endPt = ((long) Float.floatToRawIntBits(x)
                             << 32L) | ((long) Float.floatToRawIntBits(
                             bottomY) & 0xFFFFFFFFL);
-                    m1.p_2 canvasDrawer = fx.e.c;
-                    m1.f_2 paintTarget = fx.h;
-                    // The paint is created once, cached in fx.h and reused on later draws.
-                    if (paintTarget == null) {
-                        paintTarget = m1.y_2.g();
-                        paintTarget.j(1);
-                        fx.h = paintTarget;
+                    m1.p_2 canvas = canvasScope.e.c;
+                    m1.f_2 paint = canvasScope.h;
+                    // The paint is created once, cached in canvasScope.h and reused on later draws.
+                    if (paint == null) {
+                        paint = m1.y_2.g();
+                        paint.j(1);
+                        canvasScope.h = paint;
                     }
-                    Paint nPaint = paintTarget.b;
-                    fd.a(intensity, fx.d(), paintTarget);
+                    Paint platformPaint = paint.b;
+                    cursorBrush.a(cursorAlpha, canvasScope.d(), paint);
                     // Each property is written only when it differs from the current value, which
                     // avoids redundant changes to the Android Paint.
-                    if (!Intrinsics.areEqual(paintTarget.d, null)) {
-                        paintTarget.g(null);
+                    if (!Intrinsics.areEqual(paint.d, null)) {
+                        paint.g(null);
                     }
-                    if (paintTarget.a != 3) {
-                        paintTarget.e(3);
+                    if (paint.a != 3) {
+                        paint.e(3);
                     }
-                    if (nPaint.getStrokeWidth() != strW) {
-                        nPaint.setStrokeWidth(strW);
+                    if (platformPaint.getStrokeWidth() != strokeWidth) {
+                        platformPaint.setStrokeWidth(strokeWidth);
                     }
-                    if (nPaint.getStrokeMiter() != 4.0f) {
-                        nPaint.setStrokeMiter(4.0f);
+                    if (platformPaint.getStrokeMiter() != 4.0f) {
+                        platformPaint.setStrokeMiter(4.0f);
                     }
-                    m1.f_2 stylePaint = paintTarget;
-                    if (stylePaint.a() != 0) {
-                        stylePaint.h(0);
+                    if (paint.a() != 0) {
+                        paint.h(0);
                     }
-                    if (stylePaint.b() != 0) {
-                        stylePaint.i(0);
+                    if (paint.b() != 0) {
+                        paint.i(0);
                     }
-                    if (!nPaint.isFilterBitmap()) {
-                        nPaint.setFilterBitmap(true);
+                    if (!platformPaint.isFilterBitmap()) {
+                        platformPaint.setFilterBitmap(true);
                     }
-                    canvasDrawer.q(startPt, endPt, paintTarget);
+                    canvas.q(startPt, endPt, paint);
                 }
                 return result;
             }
