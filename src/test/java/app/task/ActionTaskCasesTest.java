@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Shader;
-import foundation.ModifierNode;
 import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
