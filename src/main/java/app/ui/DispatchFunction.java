@@ -120,18 +120,18 @@ public final class DispatchFunction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 handles a picked output location. A null Uri leaves every state
+                    // Kind 0 handles the picked video. A null Uri leaves every state
                     // unchanged.
                     ExportViewModel viewModel = (ExportViewModel) target;
                     Context context = (Context) argument;
                     Uri uri = (Uri) input;
                     if (uri != null) {
                         Intrinsics.checkNotNullParameter(context, "context");
-                        StateFlowImpl outputFile = viewModel.outputFile;
-                        outputFile.getClass();
-                        // The file is stored and the status reset to idle before the load task
+                        StateFlowImpl videoUri = viewModel.videoUri;
+                        videoUri.getClass();
+                        // The video is stored and the status reset to idle before the load task
                         // starts, so the task starts from a known state.
-                        outputFile.updateState(null, uri);
+                        videoUri.updateState(null, uri);
                         StateFlowImpl status = viewModel.status;
                         IdleState idle = IdleState.INSTANCE;
                         status.getClass();

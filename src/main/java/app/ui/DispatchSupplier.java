@@ -134,7 +134,7 @@ public final class DispatchSupplier implements Function0 {
                         ExportViewModel viewModel = (ExportViewModel) this.target;
                         Context context = (Context) argument;
                         Intrinsics.checkNotNullParameter(context, "context");
-                        Uri uri = (Uri) viewModel.outputFile.getValue();
+                        Uri uri = (Uri) viewModel.videoUri.getValue();
                         // An export starts only when an output file is set and no export is in
                         // progress.
                         if (uri != null && !(viewModel.status.getValue() instanceof Progress)) {

@@ -12,8 +12,8 @@ public final class ExportViewModel extends q0_2 {
     public volatile boolean isCancelled;
     public final c8.e0_2 status = c8.u_2.b(IdleState.INSTANCE);
     public final c8.q_2 statusFlow = new c8.q_2(status);
-    public final c8.e0_2 outputFile = c8.u_2.b(null);
-    public final c8.q_2 outputFileFlow = new c8.q_2(outputFile);
+    public final c8.e0_2 videoUri = c8.u_2.b(null);
+    public final c8.q_2 videoUriFlow = new c8.q_2(videoUri);
     /**
      * M4A matches the fallback used when detection finds an unknown codec.
      */

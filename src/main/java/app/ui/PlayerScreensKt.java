@@ -136,7 +136,7 @@ public abstract class PlayerScreensKt {
             Context localContext = (Context) composer.j(contextKey);
 
             r0.v0_2 collectedStatusState = r0.q_2.k(viewModel.statusFlow, composer);
-            r0.v0_2 collectedOutputState = r0.q_2.k(viewModel.outputFileFlow, composer);
+            r0.v0_2 collectedVideoUriState = r0.q_2.k(viewModel.videoUriFlow, composer);
             r0.v0_2 collectedFormatState = r0.q_2.k(viewModel.formatFlow, composer);
 
             g.b_2 launcherRequest = new g.b_2();
@@ -233,7 +233,7 @@ public abstract class PlayerScreensKt {
             r0.f0_2 disposableEffect = (r0.f0_2) disposableSlot;
 
             x1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    z0.i_2.c(-84664352, new ScaffoldContent(launcher, collectedOutputState, viewModel, localContext,
+                    z0.i_2.c(-84664352, new ScaffoldContent(launcher, collectedVideoUriState, viewModel, localContext,
                             collectedFormatState, collectedStatusState), composer),
                     composer, 805306368);
         } else {

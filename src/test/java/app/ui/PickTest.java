@@ -16,13 +16,13 @@ public class PickTest extends AppDriver {
     public void pickStoresTheVideoAndPreselectsItsAudioFormat() throws Exception {
         File mp3 = clip("song.mp3", 1, false, "-c:a", "libmp3lame");
         pick(mp3);
-        assertEquals(Uri.fromFile(mp3), viewModel().outputFile.getValue());
+        assertEquals(Uri.fromFile(mp3), viewModel().videoUri.getValue());
         assertTrue(screen.screen(), screen.find("MP3").selected);
         assertFalse(screen.find("M4A").selected);
 
         File aac = clip("movie.mp4", 1, true, "-c:v", "mpeg4", "-c:a", "aac");
         pick(aac);
-        assertEquals(Uri.fromFile(aac), viewModel().outputFile.getValue());
+        assertEquals(Uri.fromFile(aac), viewModel().videoUri.getValue());
         assertTrue(screen.screen(), screen.find("M4A").selected);
         assertFalse(screen.find("MP3").selected);
     }
@@ -39,7 +39,7 @@ public class PickTest extends AppDriver {
     @Test
     public void pickThatReturnsNothingChangesNothing() {
         pick(null);
-        assertNull(viewModel().outputFile.getValue());
+        assertNull(viewModel().videoUri.getValue());
         assertEquals(IdleState.INSTANCE, viewModel().status.getValue());
         assertNull(screen.find("输出格式"));
         screen.find("未选择视频");
