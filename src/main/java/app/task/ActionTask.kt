@@ -54,10 +54,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             1 -> {
-                val controller: app.ui.ExportViewModel
-                var statementExpression = target
-
-                controller = statementExpression as app.ui.ExportViewModel
+                val controller = target as app.ui.ExportViewModel
                 // Cancellation is attempted only while extraction is running.
                 if (controller.status.value is app.ui.Progress) {
                     // 标记终止原因为用户取消
@@ -71,10 +68,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             2 -> {
-                val context: Context
-                var statementExpression = target
-
-                context = statementExpression as Context
+                val context = target as Context
                 try {
                     // API 26 and above opens the folder through a documents URI. Older versions
                     // pass a file URI and create the folder first.
@@ -108,10 +102,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             3 -> {
-                val pickerState: launch.PickerState
-                var statementExpression = target
-
-                pickerState = statementExpression as launch.PickerState
+                val pickerState = target as launch.PickerState
 
                 val defaultChoice = picker.DefaultChoice.instance
                 val imageChoice = picker.ImageChoice.instance
@@ -166,16 +157,12 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             4 -> {
-                val host: activity.HostActivity
-                var statementExpression = target
-                host = statementExpression as activity.HostActivity
+                val host = target as activity.HostActivity
                 return activity.HostBinding(host)
             }
 
             5 -> {
-                val deferred: draw.DeferredValue
-                var statementExpression = target
-                deferred = statementExpression as draw.DeferredValue
+                val deferred = target as draw.DeferredValue
                 val factory = deferred.factory
                 val value = deferred.value
                 // value must be set before the factory is called.
@@ -186,9 +173,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             6 -> {
-                val registry: snapshot.ObserverRegistry
-                var statementExpression = target
-                registry = statementExpression as snapshot.ObserverRegistry
+                val registry = target as snapshot.ObserverRegistry
                 // The pass repeats while drainChanges() reports more work.
                 do {
                     synchronized(registry.lock) {
@@ -266,10 +251,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             9 -> {
-                val remoteAction: RemoteAction
-                var statementExpression = target
-
-                remoteAction = statementExpression as RemoteAction
+                val remoteAction = target as RemoteAction
                 val pendingIntent = remoteAction.actionIntent
                 // On API 34 and above, a cancelled intent is logged. Older versions let
                 // CanceledException propagate.
@@ -286,31 +268,23 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             10 -> {
-                val focusNode: focus.FocusNode
-                var statementExpression = target
-                focusNode = statementExpression as focus.FocusNode
+                val focusNode = target as focus.FocusNode
                 // A detached node yields the empty default instead of a lookup.
                 return if (focusNode.isAttached) focus.FocusLookup.find(focusNode) else selection.Defaults.empty
             }
 
             11 -> {
-                val controller: input.InputController
-                var statementExpression = target
-                controller = statementExpression as input.InputController
+                val controller = target as input.InputController
                 return (controller.view.context.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
             }
 
             12 -> {
-                val host: input.TextInputHost
-                var statementExpression = target
-                host = statementExpression as input.TextInputHost
+                val host = target as input.TextInputHost
                 return BaseInputConnection(host.view, false)
             }
 
             13 -> {
-                val textFieldNode: textfield.TextFieldNode
-                var statementExpression = target
-                textFieldNode = statementExpression as textfield.TextFieldNode
+                val textFieldNode = target as textfield.TextFieldNode
                 // The cached layout is cleared before the invalidations so the next layout pass
                 // cannot reuse it. This branch always returns true.
                 textFieldNode.cachedLayout = null
@@ -321,17 +295,13 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             14 -> {
-                val indicationNode: indication.IndicationNode
-                var statementExpression = target
-                indicationNode = statementExpression as indication.IndicationNode
+                val indicationNode = target as indication.IndicationNode
                 tree.NodeUtils.invalidateSemantics(indicationNode)
                 return Unit
             }
 
             15 -> {
-                val progress: sheet.SheetProgress
-                var statementExpression = target
-                progress = statementExpression as sheet.SheetProgress
+                val progress = target as sheet.SheetProgress
                 val start = sheet.SheetDefaults.startValue
                 val end = sheet.SheetDefaults.endValue
                 val value = android.support.v4.media.session.b_2.O(start, end, progress.fraction())
@@ -339,9 +309,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             16 -> {
-                val statementExpression = target
-
-                val provider = statementExpression as () -> Any?
+                val provider = target as () -> Any?
                 var currentValue = (provider.invoke() as Number).toFloat()
                 // The value is clamped to 0..1. For example, -0.2 becomes 0 and 1.5 becomes 1. NaN
                 // fails both comparisons and is returned unchanged.
@@ -364,10 +332,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             18 -> {
-                val consumerNode: insets.InsetsConsumerNode
-                var statementExpression = target
-
-                consumerNode = statementExpression as insets.InsetsConsumerNode
+                val consumerNode = target as insets.InsetsConsumerNode
                 val values = tree.NodeUtils.currentValueOf(consumerNode, insets.InsetKeys.current) as insets.InsetValues?
                 consumerNode.parentInsets = values
                 // insetsCopy is a separate mutable object built from the current values. Without
@@ -381,10 +346,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             19 -> {
-                val job: jobs.JobNode
-                var statementExpression = target
-
-                job = statementExpression as jobs.JobNode
+                val job = target as jobs.JobNode
                 val result = job.currentState()
                 // An unfinished job yields null rather than a partial result.
                 return when (result) {
@@ -399,10 +361,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             21 -> {
-                val parent: ViewParent?
-                var statementExpression = target
-
-                parent = statementExpression as ViewParent?
+                val parent = target as ViewParent?
                 return parent
             }
 
@@ -412,10 +371,7 @@ class ActionTask(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             23 -> {
-                val host: scroll.ScrollHost
-                var statementExpression = target
-
-                host = statementExpression as scroll.ScrollHost
+                val host = target as scroll.ScrollHost
                 return pager.PageOffset(host, 0.0f)
             }
 
