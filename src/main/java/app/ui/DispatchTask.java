@@ -45,13 +45,11 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                m4.n_2 baseOwner = (m4.n_2) this.owner;
-                v0_2 panState = (v0_2) this.target;
-                c1_2 gestHolder = (c1_2) this.source;
-                Boolean envelope = Boolean.FALSE;
-                panState.setValue(envelope);
-                long jVal = gestHolder.g();
-                ((e1.b_2) baseOwner).d(jVal);
+                m4.n_2 player = (m4.n_2) this.owner;
+                v0_2 isSeeking = (v0_2) this.target;
+                c1_2 position = (c1_2) this.source;
+                isSeeking.setValue(Boolean.FALSE);
+                ((e1.b_2) player).d(position.g());
                 return Unit.INSTANCE;
             }
             case 1: {
