@@ -125,7 +125,7 @@ public final class ExtractResultCard implements Function3 {
             // The name is trimmed before its length is checked, so "   " counts as invalid. The
             // invalid flag drives the error text and disables both actions.
             boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() > 0;
-            String str = (String) nameState.getValue();
+            String name = (String) nameState.getValue();
             boolean invalid = !valid;
             f1.q_2 fieldModifier = u.c_2.l(fillWidth, small, 0.0f, 2);
             y0_2 defaults = y0_2.a;
@@ -176,7 +176,7 @@ public final class ExtractResultCard implements Function3 {
                 onValueChange = new FileNameChange(nameState, 0);
                 composer.f0(onValueChange);
             }
-            f1_2.a(str, (Function1) onValueChange, fieldModifier, false, null, PlayerScreensKt.fileNameLabel, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
+            f1_2.a(name, (Function1) onValueChange, fieldModifier, false, null, PlayerScreensKt.fileNameLabel, invalid, null, null, null, true, 0, 0, null, fieldColors, composer, 1573248);
 
             // Both branches call W with different keys and then p(false), so the call sequence has
             // the same shape whichever branch runs.
