@@ -77,7 +77,6 @@ public final class ContentBlock implements Function3 {
                 ((Integer) changedArg).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 f1.f_2 alignment = f1.c_2.q;
-                u.b_2 arrangement = u.g_2.a;
                 u.o_2 columnPolicy = u.m_2.a(alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 j1_2 locals = composer.l();

@@ -22,7 +22,6 @@ import n0.i3_2;
 import n0.k3_2;
 import n0.l3_2;
 import n0.n1_2;
-import n0.y0_2;
 
 import q2.m0_2;
 
@@ -64,7 +63,6 @@ public final class ExtractResultCard implements Function3 {
             u.u_2 fillWidth = r0_2.a;
             f1.q_2 padded = u.c_2.j(fillWidth, 16);
             f1.f_2 alignment = f1.c_2.q;
-            u.b_2 arrangement = u.g_2.a;
             u.o_2 columnPolicy = u.m_2.a(alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             j1_2 locals = composer.l();
@@ -90,7 +88,6 @@ public final class ExtractResultCard implements Function3 {
             if (icon == null) {
                 // The viewport is 24 by 24, and every path coordinate below is in that space.
                 s1.e_2 builder = new s1.e_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = s1.i0_2.a;
                 l0 fill = new l0(r_2.b);
                 s1.g_2 path = new s1.g_2(0);
                 path.l(12.0f, 2.0f);
@@ -128,7 +125,6 @@ public final class ExtractResultCard implements Function3 {
             String name = (String) nameState.getValue();
             boolean invalid = !valid;
             f1.q_2 fieldModifier = u.c_2.l(fillWidth, small, 0.0f, 2);
-            y0_2 defaults = y0_2.a;
             long primary = ((n0.w_2) composer.j(colorScheme)).a;
             long accent = ((n0.w_2) composer.j(colorScheme)).A;
             long unspecified = r_2.g;

@@ -230,7 +230,6 @@ public abstract class PlayerScreensKt {
                 disposableSlot = new r0.f0_2(registerEffect);
                 composer.f0(disposableSlot);
             }
-            r0.f0_2 disposableEffect = (r0.f0_2) disposableSlot;
 
             x1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     z0.i_2.c(-84664352, new ScaffoldContent(launcher, collectedVideoUriState, viewModel, localContext,
@@ -267,8 +266,6 @@ public abstract class PlayerScreensKt {
                 m4.c0_2 exoPlayer = new m4.c0_2(builder);
                 Uri uri = Uri.fromFile(new File(filePath));
                 a5.w_2 clippingBuilder = new a5.w_2();
-                v6.e0_2 emptyIterator = v6.g0_2.f;
-                w0_2 emptyImmutableList = w0_2.i;
                 List streamKeys = Collections.EMPTY_LIST;
                 w0_2 subtitles = w0_2.i;
                 f4.u_2 liveBuilder = new f4.u_2();
@@ -442,7 +439,6 @@ public abstract class PlayerScreensKt {
             float spacing = 8;
             f1.q_2 columnModifier = u.c_2.l(fillMaxWidth, 0.0F, spacing, 1);
             f1.f_2 centerHorizontally = f1.c_2.q;
-            u.b_2 startArrangement = u.g_2.a;
             u.o_2 columnPolicy = u.m_2.a(centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             j1_2 columnLocals = composer.l();

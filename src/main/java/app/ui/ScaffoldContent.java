@@ -56,7 +56,6 @@ public final class ScaffoldContent implements Function3 {
             float spacing = 16;
             f1.q_2 paddedModifier = u.c_2.k(modifier, spacing, 8);
             f1.f_2 alignment = f1.c_2.q;
-            u.b_2 arrangement = u.g_2.a;
             u.o_2 measurePolicy = u.m_2.a(alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             j1_2 locals = composer.l();
