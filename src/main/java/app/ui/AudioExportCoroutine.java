@@ -250,23 +250,19 @@ public final class AudioExportCoroutine extends SuspendLambda implements Functio
                         com.arthenica.ffmpegkit.a_2 session = FFmpegKit.executeAsync(ffmpegCommand,
                                 new ExportCompleteCallback(exportViewModel, outputFile, outputPath), new a5.o_2(2),
                                 new ExportStatisticsCallback(durationMs, exportViewModel));
-                        ExportViewModel target = (ExportViewModel) this.viewModel;
-                        long sessionId = session.getSessionId();
                         // The id is kept on the view model for as long as the export runs.
-                        target.sessionId = Long.valueOf(sessionId);
+                        exportViewModel.sessionId = session.getSessionId();
                     } catch (Exception e) {
                         ((ExportViewModel) this.viewModel).sessionId = null;
                         // A set cancel flag makes the failure report as cancellation, and the flag
                         // is cleared so the next failure is reported as an error.
                         if (((ExportViewModel) this.viewModel).isCancelled) {
                             ((ExportViewModel) this.viewModel).isCancelled = false;
-                            c8.e0_2 status = ((ExportViewModel) this.viewModel).status;
-                            status.i(null, CancelledState.INSTANCE);
+                            ((ExportViewModel) this.viewModel).status.i(null, CancelledState.INSTANCE);
                         } else {
-                            c8.e0_2 status = ((ExportViewModel) this.viewModel).status;
                             String message = e.getMessage();
                             // A null exception message is replaced with a fixed fallback text.
-                            status.i(null, new ErrorState(message == null ? "未知错误" : message));
+                            ((ExportViewModel) this.viewModel).status.i(null, new ErrorState(message == null ? "未知错误" : message));
                         }
                     }
                     return Unit.INSTANCE;
