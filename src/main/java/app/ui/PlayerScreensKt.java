@@ -383,9 +383,8 @@ public abstract class PlayerScreensKt {
             // Bits 1 to 3 of dirty hold the filePath flag set at the top. When they equal 4, the
             // loaded duration starts again from 0 and the load block below is rebuilt.
             int filePathDirty = dirty & 0xe;
-            int filePathChanged = filePathDirty == 4 ? 1 : 0;
             Object loadedDurationSlot = composer.L();
-            if (filePathChanged != 0 || loadedDurationSlot == empty) {
+            if (filePathDirty == 4 || loadedDurationSlot == empty) {
                 loadedDurationSlot = new c1_2(0L);
                 composer.f0(loadedDurationSlot);
             }
@@ -455,9 +454,8 @@ public abstract class PlayerScreensKt {
             r0.q_2.B(columnPolicy, setMeasurePolicy, composer);
             f2.e_2 setLocals = f2.f_2.d;
             r0.q_2.B(columnLocals, setLocals, composer);
-            Integer columnHashKey = columnHash;
             f2.e_2 setCompositeHash = f2.f_2.f;
-            r0.q_2.s(composer, columnHashKey, setCompositeHash);
+            r0.q_2.s(composer, columnHash, setCompositeHash);
             f2.d_2 applyCompositeHash = f2.f_2.g;
             r0.q_2.w(composer, applyCompositeHash);
             f2.e_2 setModifier = f2.f_2.c;
@@ -562,9 +560,8 @@ public abstract class PlayerScreensKt {
             return "00:00";
         }
         long totalSeconds = milliseconds / 1000;
-        long sixty = 60;
-        long seconds = totalSeconds % sixty;
-        long minutes = totalSeconds / sixty % sixty;
+        long seconds = totalSeconds % 60;
+        long minutes = totalSeconds / 60 % 60;
         long hours = totalSeconds / 3600;
         if (hours > 0L) {
             return String.format("%d:%02d:%02d",
